@@ -1,8 +1,8 @@
 package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 
-import j.i_2
+import androidx.appcompat.app.AppCompatActivity
 
-abstract class BaseActivity : i_2() {
+abstract class BaseActivity : AppCompatActivity() {
     /**
      * Cleared on pause so the application does not point at a paused activity.
      */

@@ -1,7 +1,5 @@
 package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 
-import C8.a_2
-import C8.d_2
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -19,7 +17,8 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.constant.FirebaseAnalyticsHelper
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.SplashActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.showRateDialog
-import p4.f_2
+import com.google.firebase.FirebaseApp
+import com.onesignal.OneSignal
 
 class GpsMapsApplication : Application(), LifecycleEventObserver {
 
@@ -38,7 +37,7 @@ class GpsMapsApplication : Application(), LifecycleEventObserver {
         super.onCreate()
         val accessToken = getString(R.string.mapbox_access_token)
         MapboxOptions.accessToken = accessToken
-        f_2.f(this)
+        FirebaseApp.initializeApp(this)
         initSDKsInBackground()
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         setupCrashHandler()
@@ -87,7 +86,7 @@ class GpsMapsApplication : Application(), LifecycleEventObserver {
         // launch.
         if (event == Lifecycle.Event.ON_START && Constant.appOpenAdId.isNotEmpty()) {
             // If no interstitial or app-open ad is loaded and no ad is available, open WelcomeBackActivity
-            if (!SplashActivity.IS_INTERSTITIAL_LOADED && !SplashActivity.IS_APP_OPEN_LOADED&& !IntAdManager.isAdAvailable()) {
+            if (!SplashActivity.IS_INTERSTITIAL_LOADED && !SplashActivity.IS_APP_OPEN_LOADED&& !IntAdManager.isAdAvailable) {
                 val intent = Intent(this, WelcomeBackActivity::class.java).apply {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
@@ -101,7 +100,7 @@ class GpsMapsApplication : Application(), LifecycleEventObserver {
             // Errors are logged, not rethrown, so a failing SDK does not reach the crash handler
             // and halt the app.
             try {
-                (d_2.a.value as a_2).initWithContext(app, "YOUR_APP_ID")
+                OneSignal.initWithContext(app, "YOUR_APP_ID")
                 FirebaseAnalyticsHelper.init(app)
             } catch (e: Exception) {
                 Log.e("GpsMapsApplication", "SDK init error: ${e.message}")

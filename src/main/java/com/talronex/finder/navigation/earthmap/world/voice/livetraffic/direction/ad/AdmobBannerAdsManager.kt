@@ -7,16 +7,21 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import c3.h_2
-import c3.l
-import c3.r
-import c3.u_2
+import com.google.android.libraries.ads.mobile.sdk.banner.AdSize
+import com.google.android.libraries.ads.mobile.sdk.banner.AdView
+import com.google.android.libraries.ads.mobile.sdk.banner.BannerAd
+import com.google.android.libraries.ads.mobile.sdk.banner.BannerAdEventCallback
+import com.google.android.libraries.ads.mobile.sdk.banner.BannerAdRequest
+import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback
+import com.google.android.libraries.ads.mobile.sdk.common.AdValue
+import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError
+import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 
 class AdmobBannerAdsManager private constructor() {
 
-    private var cachedAdView: b3.b_2? = null
+    private var cachedAdView: AdView? = null
     private var isLoading = false
     private var bannerCallback: BannerCallBack? = null
     private var collapsibleType: CollapsiblePositionType = CollapsiblePositionType.NONE
@@ -84,7 +89,7 @@ class AdmobBannerAdsManager private constructor() {
 
     private fun bannerOnDestroy() {
         try {
-            cachedAdView?.c()
+            cachedAdView?.destroy()
             destroyCachedAd()
             Log.d(AD_TAG, "Banner ad destroyed")
         } catch (e: Exception) {
@@ -156,15 +161,15 @@ class AdmobBannerAdsManager private constructor() {
                 Log.d(AD_TAG, "Starting banner ad preload...")
 
                 // Create Next-Gen BannerAd instance
-                cachedAdView = b3.b_2(activity)
+                cachedAdView = AdView(activity)
                 val adUnitId = admobAdaptiveIds
 
                 // Calculate adaptive banner size using Next-Gen API
                 val screenWidthPixels = 360
-                val bannerSize = G2.a_2.b(activity, screenWidthPixels, 0)
+                val bannerSize = AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(activity, screenWidthPixels)
 
                 // Build ad request for Next-Gen SDK
-                val adRequestBuilder = b3.e_2(adUnitId, bannerSize)
+                val adRequestBuilder = BannerAdRequest.Builder(adUnitId, bannerSize)
 
                 // The collapsible extra is added only for TOP or BOTTOM. NONE sends a plain
                 // request.
@@ -172,25 +177,25 @@ class AdmobBannerAdsManager private constructor() {
                     CollapsiblePositionType.BOTTOM -> {
                         val extras = Bundle()
                         extras.putString("collapsible", "bottom")
-                        adRequestBuilder.a(extras)
+                        adRequestBuilder.setGoogleExtrasBundle(extras)
                     }
                     CollapsiblePositionType.TOP -> {
                         val extras = Bundle()
                         extras.putString("collapsible", "top")
-                        adRequestBuilder.a(extras)
+                        adRequestBuilder.setGoogleExtrasBundle(extras)
                     }
                     CollapsiblePositionType.NONE -> {
                         // No collapsible extras needed
                     }
                 }
 
-                val adRequest = adRequestBuilder.e()
+                val adRequest = adRequestBuilder.build()
 
                 // The listeners capture the bannerCallback parameter of this call, not the field.
-                cachedAdView?.d(adRequest, object : h_2<b3.c_2> {
-                    override fun onAdFailedToLoad(adError: u_2) {
+                cachedAdView?.loadAd(adRequest, object : AdLoadCallback<BannerAd> {
+                    override fun onAdFailedToLoad(adError: LoadAdError) {
                         isLoading = false
-                        val errorMessage = adError.l
+                        val errorMessage = adError.message
                         Log.e(AD_TAG, "Banner ad failed to load: $errorMessage")
                         // Dropping the failed instance lets the next preload start over, because
                         // the cached-ad check no longer short-circuits.
@@ -198,14 +203,14 @@ class AdmobBannerAdsManager private constructor() {
                         bannerCallback.onAdFailedToLoad(errorMessage)
                     }
 
-                    override fun onAdLoaded(ad: b3.c_2) {
+                    override fun onAdLoaded(ad: BannerAd) {
                         isLoading = false
                         Log.d(AD_TAG, "Banner ad preloaded successfully")
 
                         // isCollapsible() tells whether the ad was rendered as a collapsible banner
                         Log.d(AD_TAG, "Banner is ${if (ad.isCollapsible()) "" else "not "}collapsible.")
 
-                        ad.setAdEventCallback(object : b3.d_2 {
+                        ad.setAdEventCallback(object : BannerAdEventCallback {
                             override fun onAdClicked() {
                                 Log.d(AD_TAG, "Banner ad clicked")
                                 bannerCallback.onAdClicked()
@@ -216,8 +221,8 @@ class AdmobBannerAdsManager private constructor() {
                                 bannerCallback.onAdClosed()
                             }
 
-                            override fun onAdFailedToShowFullScreenContent(error: r) {
-                                Log.e(AD_TAG, "Banner ad failed to show: ${error.l}")
+                            override fun onAdFailedToShowFullScreenContent(error: FullScreenContentError) {
+                                Log.e(AD_TAG, "Banner ad failed to show: ${error.message}")
                             }
 
                             override fun onAdImpression() {
@@ -225,7 +230,7 @@ class AdmobBannerAdsManager private constructor() {
                                 bannerCallback.onAdImpression()
                             }
 
-                            override fun onAdPaid(value: l) {
+                            override fun onAdPaid(value: AdValue) {
                             }
 
                             override fun onAdShowedFullScreenContent() {
@@ -321,7 +326,7 @@ class AdmobBannerAdsManager private constructor() {
         }
     }
 
-    private fun displayBannerAd(adsPlaceHolder: FrameLayout, adView: b3.b_2) {
+    private fun displayBannerAd(adsPlaceHolder: FrameLayout, adView: AdView) {
         try {
             (adView.parent as ViewGroup?)?.removeView(adView)
             adsPlaceHolder.removeAllViews()

@@ -8,16 +8,15 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import b3.AdEventCallback
-import b3.AdRequest
-import b3.AdRequestBuilder
-import b3.AdView
-import b3.BannerAd
-import c3.AdError
-import c3.AdLoadCallback
-import c3.AdValue
-import c3.LoadAdError
-import G2.AdSizeUtils
+import com.google.android.libraries.ads.mobile.sdk.banner.BannerAdEventCallback as AdEventCallback
+import com.google.android.libraries.ads.mobile.sdk.banner.BannerAdRequest as AdRequest
+import com.google.android.libraries.ads.mobile.sdk.banner.AdView
+import com.google.android.libraries.ads.mobile.sdk.banner.AdSize
+import com.google.android.libraries.ads.mobile.sdk.banner.BannerAd
+import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError as AdError
+import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback
+import com.google.android.libraries.ads.mobile.sdk.common.AdValue
+import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
 import java.lang.ref.WeakReference
 
 /**
@@ -120,10 +119,10 @@ class AdmobLanguageBannerAdManager private constructor() {
 
             // The arguments are fixed, so the size does not depend on the placeholder later passed
             // to showBannerAd.
-            val adWidth = AdSizeUtils.calculateLargestInlineAdaptiveBannerAdSizeWithWidth(activity, 360, 0)
+            val adWidth = AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(activity, 360)
 
             // Build AdRequest
-            val adRequestBuilder = AdRequestBuilder(admobAdaptiveIds, adWidth)
+            val adRequestBuilder = AdRequest.Builder(admobAdaptiveIds, adWidth)
 
             // Add collapsible extras
             when (collapsiblePositionType) {

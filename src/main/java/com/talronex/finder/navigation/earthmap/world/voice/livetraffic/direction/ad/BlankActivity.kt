@@ -8,7 +8,6 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import com.mapbox.common.f_2
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.BaseActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.constant.Constant
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.ActivityBlankBinding
@@ -60,50 +59,50 @@ class BlankActivity : BaseActivity() {
         // Cleared on every exit path, since each one calls this method; onCreate sets it to true.
         SplashActivity.IS_INTERSTITIAL_LOADED = false
         when (mCounter) {
-            1 -> {                 f_2.o(this, VoiceNavigationActivity::class.java)
+            1 -> {                 startActivity(Intent(this, VoiceNavigationActivity::class.java))
             }
             2 -> {
-                f_2.o(this, RouteFinderActivity::class.java)
+                startActivity(Intent(this, RouteFinderActivity::class.java))
             }
 
             3 -> {
-                f_2.o(this, FindAddressActivity::class.java)
+                startActivity(Intent(this, FindAddressActivity::class.java))
             }
 
             4 -> {
-                f_2.o(this, MyLocationActivity::class.java)
+                startActivity(Intent(this, MyLocationActivity::class.java))
             }
 
             5 -> {
-                f_2.o(this, StreetViewActivity::class.java)
+                startActivity(Intent(this, StreetViewActivity::class.java))
             }
 
             7 -> {
-                f_2.o(this, NearbyPlacesHomeActivity::class.java)
+                startActivity(Intent(this, NearbyPlacesHomeActivity::class.java))
             }
 
             8 -> {
-                f_2.o(this, SpeedometerActivity::class.java)
+                startActivity(Intent(this, SpeedometerActivity::class.java))
             }
 
             9 -> {
-                f_2.o(this, CompassActivity::class.java)
+                startActivity(Intent(this, CompassActivity::class.java))
             }
 
             10 -> {
-                f_2.o(this, WorldTourHomeActivity::class.java)
+                startActivity(Intent(this, WorldTourHomeActivity::class.java))
             }
 
             11 -> {
-                f_2.o(this, WorldClockActivity::class.java)
+                startActivity(Intent(this, WorldClockActivity::class.java))
             }
 
             12 -> {
-                f_2.o(this, SatelliteMapActivity::class.java)
+                startActivity(Intent(this, SatelliteMapActivity::class.java))
             }
 
             13 -> {
-                f_2.o(this, CountryInfoActivity::class.java)
+                startActivity(Intent(this, CountryInfoActivity::class.java))
             }
 
             14 -> {
@@ -131,27 +130,27 @@ class BlankActivity : BaseActivity() {
             }
 
             16 -> {
-                f_2.o(this, FamousPlacesActivity::class.java)
+                startActivity(Intent(this, FamousPlacesActivity::class.java))
             }
 
             17 -> {
-                f_2.o(this, SevenWondersActivity::class.java)
+                startActivity(Intent(this, SevenWondersActivity::class.java))
             }
 
             18 -> {
-                f_2.o(this, FamousRiversActivity::class.java)
+                startActivity(Intent(this, FamousRiversActivity::class.java))
             }
 
             19 -> {
-                f_2.o(this, FamousMountainActivity::class.java)
+                startActivity(Intent(this, FamousMountainActivity::class.java))
             }
 
             20 -> {
-                f_2.o(this, FamousAirportsActivity::class.java)
+                startActivity(Intent(this, FamousAirportsActivity::class.java))
             }
 
             21 -> {
-                f_2.o(this, FamousStadiumsActivity::class.java)
+                startActivity(Intent(this, FamousStadiumsActivity::class.java))
             }
 
             22 -> {
@@ -167,28 +166,28 @@ class BlankActivity : BaseActivity() {
             }
 
             23 -> {
-                f_2.o(this, AreaMeasureActivity::class.java)
+                startActivity(Intent(this, AreaMeasureActivity::class.java))
             }
 
             24 -> {
-                f_2.o(this, ClockSelectionActivity::class.java)
+                startActivity(Intent(this, ClockSelectionActivity::class.java))
             }
 
             25 -> {
-                f_2.o(this, ThreeDMapActivity::class.java)
+                startActivity(Intent(this, ThreeDMapActivity::class.java))
             }
 
             26 -> {
-                f_2.o(this, TrafficMapActivity::class.java)
+                startActivity(Intent(this, TrafficMapActivity::class.java))
             }
 
             27 -> {
                  // PermissionScreenActivity is used until the "isFirstTime" pref has been stored
                  // as false; otherwise DashBoardActivity.
                  if (isFirstTime) {
-                    f_2.o(this, PermissionScreenActivity::class.java)
+                    startActivity(Intent(this, PermissionScreenActivity::class.java))
                 } else {
-                    f_2.o(this, DashBoardActivity::class.java)
+                    startActivity(Intent(this, DashBoardActivity::class.java))
                 }
             }
         }
@@ -225,7 +224,7 @@ class BlankActivity : BaseActivity() {
         // The overlay is shown before the availability check, so the ad path always shows it
         // briefly.
         binding.loadingAd.loadingAdLay.visibility = View.VISIBLE
-        if (IntAdManager.isAdAvailable()) {
+        if (IntAdManager.isAdAvailable) {
             // Keep the loading overlay visible for a moment before the ad appears
             Handler(Looper.getMainLooper()).postDelayed({ showAd() }, 1000L)
         } else {
@@ -272,7 +271,7 @@ class BlankActivity : BaseActivity() {
             Constant.isFirstTime = true
             // isAlternativeShow is set only for 7 and 10, and only when no ad is shown.
             if (mCounter == 7 || mCounter == 10) {
-                Constant.isAlternativeShow = true
+                Constant.alternativeShow = true
             }
             goToNextLevel()
             finish()
@@ -294,7 +293,7 @@ class BlankActivity : BaseActivity() {
         // A null base context is passed to super as null; otherwise the stored language key, with
         // "en" as the default, is applied to it.
         val appContext =
-            if (newBase != null) f_2.f(SharedPrefs.Companion, newBase, "key_selected_app_language", "en", newBase) else null
+            if (newBase != null) SharedPrefs.setLanguageCode(newBase, "key_selected_app_language", "en") else null
         super.attachBaseContext(appContext)
     }
 

@@ -1,7 +1,6 @@
 package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad
 
 import android.app.Activity
-import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.Button
@@ -12,15 +11,18 @@ import android.widget.TextView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-import c3.u_2
+import com.google.android.libraries.ads.mobile.sdk.common.AdValue
+import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError
+import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
 
 import com.google.android.libraries.ads.mobile.sdk.nativead.MediaView
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdEventCallback
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoader
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoaderCallback
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdRequest
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdView
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.R
-
-import j3.f_2
-import j3.g_2
-import j3.n_2
 
 import java.lang.ref.WeakReference
 
@@ -32,10 +34,10 @@ import kotlin.jvm.internal.Ref
  */
 class HomeScreenNativeAdManager private constructor() {
 
-    private var cachedNativeAd: f_2? = null
+    private var cachedNativeAd: NativeAd? = null
     private var isLoading: Boolean = false
     private var onAdLoaded: (() -> Unit)? = null
-    private var onAdFailedToLoad: ((u_2) -> Unit)? = null
+    private var onAdFailedToLoad: ((LoadAdError) -> Unit)? = null
 
     companion object {
         private const val TAG = "HomeNativeAdManager"
@@ -162,7 +164,7 @@ class HomeScreenNativeAdManager private constructor() {
         activity: Activity,
         adUnitId: String,
         onAdLoaded: (() -> Unit)? = null,
-        onAdFailedToLoad: ((u_2) -> Unit)? = null
+        onAdFailedToLoad: ((LoadAdError) -> Unit)? = null
     ) {
         // Callbacks are overwritten on every call. A call made while a load is in flight replaces
         // the earlier caller's callbacks, so only the latest caller is notified.
@@ -184,37 +186,22 @@ class HomeScreenNativeAdManager private constructor() {
 
         isLoading = true
 
-        val adOptions = p4.b_2.A(j3.c_2.NATIVE)
+        val adOptions = listOf(NativeAd.NativeAdType.NATIVE)
 
-        val nativeAdRequest = n_2(
+        val nativeAdRequest = NativeAdRequest.Builder(
             adUnitId,
-            LinkedHashSet(),
-            null,
-            LinkedHashMap(),
-            Bundle(),
-            HashSet(),
-            HashSet(),
-            LinkedHashMap(),
-            null,
-            ra.j_2.y0(adOptions),
-            ra.p_2.a,
-            false,
-            j3.d_2.UNKNOWN,
-            c3.c_2.TOP_RIGHT,
-            null,
-            false,
-            ra.p_2.a
-        )
+            adOptions.toList()
+        ).build()
 
-        j3.k.a(nativeAdRequest, object : j3.l {
-            override fun onAdFailedToLoad(adError: u_2) {
+        NativeAdLoader.load(nativeAdRequest, object : NativeAdLoaderCallback {
+            override fun onAdFailedToLoad(adError: LoadAdError) {
                 // Clearing the flag lets a later loadAd send a fresh request.
                 isLoading = false
-                Log.e(TAG, "Native ad failed to load: ${adError.l}")
+                Log.e(TAG, "Native ad failed to load: ${adError.message}")
                 this@HomeScreenNativeAdManager.onAdFailedToLoad?.invoke(adError)
             }
 
-            override fun onNativeAdLoaded(ad: f_2) {
+            override fun onNativeAdLoaded(ad: NativeAd) {
                 // Any previously cached ad is destroyed before being replaced, so only one ad is
                 // held at a time.
                 destroyCachedAd()
@@ -222,7 +209,7 @@ class HomeScreenNativeAdManager private constructor() {
                 isLoading = false
                 Log.d(TAG, "Native ad loaded and cached successfully.")
 
-                ad.adEventCallback = object : g_2 {
+                ad.adEventCallback = object : NativeAdEventCallback {
                     override fun onAdClicked() {
                         Log.d(TAG, "Native ad clicked")
                     }
@@ -230,14 +217,14 @@ class HomeScreenNativeAdManager private constructor() {
                     override fun onAdDismissedFullScreenContent() {
                     }
 
-                    override fun onAdFailedToShowFullScreenContent(fullScreenContentError: c3.r) {
+                    override fun onAdFailedToShowFullScreenContent(fullScreenContentError: FullScreenContentError) {
                     }
 
                     override fun onAdImpression() {
                         Log.d(TAG, "Native ad impression")
                     }
 
-                    override fun onAdPaid(value: c3.l) {
+                    override fun onAdPaid(value: AdValue) {
                     }
 
                     override fun onAdShowedFullScreenContent() {
@@ -258,7 +245,7 @@ class HomeScreenNativeAdManager private constructor() {
         Log.d(TAG, "Ad load request sent.")
     }
 
-    private fun populateNativeAdView(nativeAd: f_2, adView: NativeAdView) {
+    private fun populateNativeAdView(nativeAd: NativeAd, adView: NativeAdView) {
         // The media view is set as the advertiser view first; the advertiser text view replaces it below.
         val mediaView = adView.findViewById<MediaView>(R.id.native_media_view)
         adView.advertiserView = mediaView
@@ -285,7 +272,7 @@ class HomeScreenNativeAdManager private constructor() {
         if (nativeAd.icon == null) {
             adView.iconView?.visibility = View.GONE
         } else {
-            (adView.iconView as ImageView).setImageDrawable(nativeAd.icon!!.a)
+            (adView.iconView as ImageView).setImageDrawable(nativeAd.icon!!.drawable)
             adView.iconView?.visibility = View.VISIBLE
         }
         adView.starRatingView = adView.findViewById(R.id.native_rating)
@@ -304,7 +291,7 @@ class HomeScreenNativeAdManager private constructor() {
         }
 
         // Finally, hand the ad and its media view to the ad view.
-        adView.a(nativeAd, mediaView)
+        adView.registerNativeAd(nativeAd, mediaView)
     }
     /**
      * Does nothing when no ad is cached.

@@ -1,24 +1,21 @@
 package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad
 
-import android.os.Bundle
+import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback
+import com.google.android.libraries.ads.mobile.sdk.common.AdRequest
+import com.google.android.libraries.ads.mobile.sdk.common.AdValue
+import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError
+import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
 
-import c3.h_2
-import c3.j_2
-import c3.l
-import c3.r
-import c3.u_2
+import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd
+import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAdEventCallback
 
-import i3.a_2
-import i3.b_2
-import i3.c_2
-
-import j.i_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Holds a single interstitial. isAdLoaded is true only while interstitialAd is set.
  */
 object IntAdManager {
-    private var interstitialAd: b_2? = null
+    private var interstitialAd: InterstitialAd? = null
     private var isAdLoaded = false
 
     val isAdAvailable: Boolean get() = isAdLoaded
@@ -35,25 +32,15 @@ object IntAdManager {
             return
         }
 
-        val adRequest = j_2(
-            adId,
-            LinkedHashSet(),
-            null,
-            LinkedHashMap(),
-            Bundle(),
-            HashSet(),
-            HashSet(),
-            LinkedHashMap(),
-            null
-        )
-        a_2.a(adRequest, object : h_2<b_2> {
-            override fun onAdLoaded(ad: b_2) {
+        val adRequest = AdRequest.Builder(adId).build()
+        InterstitialAd.load(adRequest, object : AdLoadCallback<InterstitialAd> {
+            override fun onAdLoaded(ad: InterstitialAd) {
                 interstitialAd = ad
                 isAdLoaded = true
                 onAdLoaded()
             }
 
-            override fun onAdFailedToLoad(error: u_2) {
+            override fun onAdFailedToLoad(error: LoadAdError) {
                 interstitialAd = null
                 isAdLoaded = false
                 onAdFailed()
@@ -62,7 +49,7 @@ object IntAdManager {
     }
 
     fun showAd(
-        activity: i_2,
+        activity: AppCompatActivity,
         onAdDismissed: () -> Unit,
         onAdFailed: () -> Unit
     ) {
@@ -70,14 +57,14 @@ object IntAdManager {
         if (ad != null) {
             // The ad is single-use. Dismissal or a show failure clears it, so loadAd must run
             // again before the next show.
-            ad.adEventCallback = object : c_2 {
+            ad.adEventCallback = object : InterstitialAdEventCallback {
                 override fun onAdDismissedFullScreenContent() {
                     interstitialAd = null
                     isAdLoaded = false
                     onAdDismissed()
                 }
 
-                override fun onAdFailedToShowFullScreenContent(error: r) {
+                override fun onAdFailedToShowFullScreenContent(error: FullScreenContentError) {
                     interstitialAd = null
                     isAdLoaded = false
                     onAdFailed()
@@ -86,7 +73,7 @@ object IntAdManager {
                 override fun onAdClicked() {}
                 override fun onAdImpression() {}
                 override fun onAdShowedFullScreenContent() {}
-                override fun onAdPaid(value: l) {}
+                override fun onAdPaid(value: AdValue) {}
                 override fun onAppEvent(name: String, value: String?) {}
             }
             ad.show(activity)

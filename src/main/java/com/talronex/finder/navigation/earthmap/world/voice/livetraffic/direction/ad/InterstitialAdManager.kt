@@ -3,22 +3,19 @@ package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.directio
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import c3.h_2
-import c3.j_2
-import c3.l
-import c3.r
-import c3.t_2
-import c3.u_2
+import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback
+import com.google.android.libraries.ads.mobile.sdk.common.AdRequest
+import com.google.android.libraries.ads.mobile.sdk.common.AdValue
+import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError
+import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.constant.Constant
-import i3.a_2
-import i3.b_2
-import i3.c_2
+import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd
+import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAdEventCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -31,7 +28,7 @@ import kotlinx.coroutines.launch
 class InterstitialAdManager private constructor(private val context: Context) {
     private val TAG = "InterstitialAdManager"
 
-    private var mInterstitialAd: b_2? = null
+    private var mInterstitialAd: InterstitialAd? = null
 
     private var mLoadingAdLay: ConstraintLayout? = null
     private var adCallback: AdCallback? = null
@@ -51,34 +48,24 @@ class InterstitialAdManager private constructor(private val context: Context) {
         if (mInterstitialAd != null || job != null) {
             return
         } else {
-            a_2.a(
-                j_2(
-                    Constant.interstitialAdId,
-                    LinkedHashSet(),
-                    null,
-                    LinkedHashMap(),
-                    Bundle(),
-                    HashSet(),
-                    HashSet(),
-                    LinkedHashMap(),
-                    null
-                ),
-                object : h_2<b_2> {
-                    override fun onAdFailedToLoad(adError: u_2) {
-                        Log.d(TAG, "onAdFailedToLoad: ${adError.l}")
+            InterstitialAd.load(
+                AdRequest.Builder(Constant.interstitialAdId).build(),
+                object : AdLoadCallback<InterstitialAd> {
+                    override fun onAdFailedToLoad(adError: LoadAdError) {
+                        Log.d(TAG, "onAdFailedToLoad: ${adError.message}")
                         mInterstitialAd = null
                         isAdLoaded(false)
                         // Only NO_FILL starts the pause; any other error leaves job null so the
                         // next loadInterstitial can request again at once.
-                        if (adError.k_2 == t_2.NO_FILL) {
+                        if (adError.code == LoadAdError.ErrorCode.NO_FILL) {
                             job = CoroutineScope(Dispatchers.IO)
                             timeComplete()
                         }
                     }
 
-                    override fun onAdLoaded(ad: b_2) {
+                    override fun onAdLoaded(ad: InterstitialAd) {
                         mInterstitialAd = ad
-                        ad.setAdEventCallback(object : c_2 {
+                        ad.setAdEventCallback(object : InterstitialAdEventCallback {
                             override fun onAdClicked() {
                             }
 
@@ -87,7 +74,7 @@ class InterstitialAdManager private constructor(private val context: Context) {
                                 adCallback?.onAdClosed(true)
                             }
 
-                            override fun onAdFailedToShowFullScreenContent(adError: r) {
+                            override fun onAdFailedToShowFullScreenContent(adError: FullScreenContentError) {
                                 mInterstitialAd = null
                                 adCallback?.onAdClosed(true)
                             }
@@ -104,7 +91,7 @@ class InterstitialAdManager private constructor(private val context: Context) {
                                 Handler(Looper.getMainLooper()).post { hideLoadingAdOnShow(this@InterstitialAdManager) }
                             }
 
-                            override fun onAdPaid(value: l) {
+                            override fun onAdPaid(value: AdValue) {
                             }
 
                             override fun onAppEvent(name: String, data: String?) {

@@ -1,7 +1,6 @@
 package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad
 
 import android.app.Activity
-import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.Button
@@ -10,18 +9,18 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import c3.l
-import c3.r
-import c3.u_2
+import com.google.android.libraries.ads.mobile.sdk.common.AdValue
+import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError
+import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
 import com.google.android.libraries.ads.mobile.sdk.nativead.MediaView
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdEventCallback
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoader
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoaderCallback
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdRequest
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdView
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.R
 import java.lang.ref.WeakReference
-import j3.f_2
-import j3.g_2
-import j3.n_2
-import ra.j_2
-import ra.p_2
 
 /**
  * Manages preloading and displaying native ads on the language selection screen.
@@ -44,16 +43,16 @@ class LanguageScreenNativeAdManager private constructor() {
             manager.onAdLoaded?.invoke()
         }
 
-        private fun notifyAdFailedToLoad(manager: LanguageScreenNativeAdManager, error: u_2) {
+        private fun notifyAdFailedToLoad(manager: LanguageScreenNativeAdManager, error: LoadAdError) {
             manager.onAdFailedToLoad?.invoke(error)
         }
     }
 
-    var cachedNativeAd: f_2? = null
+    var cachedNativeAd: NativeAd? = null
     private var isAdConsumed = false
     var isLoading: Boolean = false
     var onAdLoaded: (() -> Unit)? = null
-    var onAdFailedToLoad: ((u_2) -> Unit)? = null
+    var onAdFailedToLoad: ((LoadAdError) -> Unit)? = null
     internal fun destroyCachedAd() {
         cachedNativeAd?.destroy()
         cachedNativeAd = null
@@ -66,7 +65,7 @@ class LanguageScreenNativeAdManager private constructor() {
         activity: Activity,
         adUnitId: String,
         onAdLoaded: (() -> Unit)? = null,
-        onAdFailedToLoad: ((u_2) -> Unit)? = null
+        onAdFailedToLoad: ((LoadAdError) -> Unit)? = null
     ) {
 
         // Callbacks are replaced on every call, including skipped ones, so an in-flight load
@@ -92,28 +91,13 @@ class LanguageScreenNativeAdManager private constructor() {
         isLoading = true
         // A new load starts unconsumed so the ad it brings can be shown once.
         isAdConsumed = false
-        j3.k.a(
-            n_2(
+        NativeAdLoader.load(
+            NativeAdRequest.Builder(
                 adUnitId,
-                LinkedHashSet(),
-                null,
-                LinkedHashMap(),
-                Bundle(),
-                HashSet(),
-                HashSet(),
-                LinkedHashMap(),
-                null,
-                j_2.y0(listOf(j3.c_2.NATIVE)),
-                p_2.a,
-                false,
-                j3.d_2.UNKNOWN,
-                c3.c_2.TOP_RIGHT,
-                null,
-                false,
-                p_2.a
-            ),
-            object : j3.l {
-                override fun onNativeAdLoaded(ad: f_2) {
+                listOf(NativeAd.NativeAdType.NATIVE).toList()
+            ).build(),
+            object : NativeAdLoaderCallback {
+                override fun onNativeAdLoaded(ad: NativeAd) {
 
                     // Any earlier ad is destroyed before being replaced, so the manager holds one
                     // native ad at most.
@@ -126,7 +110,7 @@ class LanguageScreenNativeAdManager private constructor() {
 
 
                     // Set ad-level event callbacks for lifecycle tracking
-                    ad.setAdEventCallback(object : g_2 {
+                    ad.setAdEventCallback(object : NativeAdEventCallback {
                         override fun onAdClicked() {
                             Log.d(TAG, "Native ad clicked")
                         }
@@ -136,10 +120,10 @@ class LanguageScreenNativeAdManager private constructor() {
                         }
 
                         override fun onAdDismissedFullScreenContent() {}
-                        override fun onAdFailedToShowFullScreenContent(adError: r) {}
+                        override fun onAdFailedToShowFullScreenContent(adError: FullScreenContentError) {}
                         override fun onAdSwipeGestureClicked() {}
                         override fun onAdShowedFullScreenContent() {}
-                        override fun onAdPaid(value: l) {}
+                        override fun onAdPaid(value: AdValue) {}
                     })
 
                     // Listeners run on the UI thread of the activity passed to loadAd; that
@@ -147,11 +131,11 @@ class LanguageScreenNativeAdManager private constructor() {
                     activity.runOnUiThread { notifyAdLoaded(this@LanguageScreenNativeAdManager) }
                 }
 
-                override fun onAdFailedToLoad(adError: u_2) {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
                     // Cleared on failure too, so a later loadAd can retry.
                     isLoading = false
 
-                    Log.e(TAG, "Native ad failed: ${adError.l}")
+                    Log.e(TAG, "Native ad failed: ${adError.message}")
 
                     activity.runOnUiThread {
                         notifyAdFailedToLoad(
@@ -173,7 +157,7 @@ class LanguageScreenNativeAdManager private constructor() {
      fun isAdReady(): Boolean = cachedNativeAd != null && !isAdConsumed
 
 
-    private fun populateNativeAdView(nativeAd: f_2, adView: NativeAdView) {
+    private fun populateNativeAdView(nativeAd: NativeAd, adView: NativeAdView) {
 
         val mediaView = adView.findViewById<MediaView>(R.id.ad_media)
         val headline = adView.findViewById<TextView>(R.id.ad_headline)
@@ -210,7 +194,7 @@ class LanguageScreenNativeAdManager private constructor() {
         if (nativeAd.icon == null) {
             iconView.visibility = View.GONE
         } else {
-            iconView.setImageDrawable(nativeAd.icon!!.a)
+            iconView.setImageDrawable(nativeAd.icon!!.drawable)
             iconView.visibility = View.VISIBLE
         }
 
@@ -229,7 +213,7 @@ class LanguageScreenNativeAdManager private constructor() {
         }
 
         // Register the native ad with the NativeAdView
-        adView.a(nativeAd, mediaView)
+        adView.registerNativeAd(nativeAd, mediaView)
     }
 
 

@@ -3,36 +3,29 @@ package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.directio
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.viewbinding.ViewBinding
-import c3.c_2
-import c3.r
-import c3.t_2
-import c3.u_2
+import com.google.android.libraries.ads.mobile.sdk.common.AdValue
+import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError
+import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdEventCallback
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoader
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoaderCallback
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdRequest
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.constant.Constant
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.AdUnifiedBinding
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.AdUnifiedSmallBinding
-import j3.c_2 as NativeAdType
-import j3.d_2
-import j3.f_2
-import j3.g_2
-import j3.k
-import j3.l
-import j3.n_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import p4.b_2
-import ra.j_2
-import ra.p_2
 
 class NativeAdsManger(private val activity: Activity) {
-    private var mNativeAd: f_2? = null
+    private var mNativeAd: NativeAd? = null
 
 
     /**
@@ -51,7 +44,7 @@ class NativeAdsManger(private val activity: Activity) {
      * collapses, while the headline is always set.
      */
     private fun populateUnifiedNativeAdView(
-        nativeAd: f_2,
+        nativeAd: NativeAd,
         adView: AdUnifiedBinding,
     ) {
 
@@ -75,7 +68,7 @@ class NativeAdsManger(private val activity: Activity) {
             adView.adCallToAction.visibility = View.GONE
         }
 
-        val drawable = nativeAd.icon?.a
+        val drawable = nativeAd.icon?.drawable
         if (drawable != null) {
             adView.adAppIcon.setImageDrawable(drawable)
             adView.adAppIcon.visibility = View.VISIBLE
@@ -92,7 +85,7 @@ class NativeAdsManger(private val activity: Activity) {
 
 
 
-        nativeView.a(nativeAd, adView.adMedia)
+        nativeView.registerNativeAd(nativeAd, adView.adMedia)
 
 
     }
@@ -102,7 +95,7 @@ class NativeAdsManger(private val activity: Activity) {
      * null.
      */
     private fun populateUnifiedNativeAdViewSmall(
-        nativeAd: f_2,
+        nativeAd: NativeAd,
         adView: AdUnifiedSmallBinding,
     ) {
 
@@ -139,7 +132,7 @@ class NativeAdsManger(private val activity: Activity) {
             adView.adAdvertiser.visibility = View.GONE
         }
 
-        val drawable = nativeAd.icon?.a
+        val drawable = nativeAd.icon?.drawable
         if (drawable != null) {
             adView.adAppIcon.setImageDrawable(drawable)
             adView.adAppIcon.visibility = View.VISIBLE
@@ -157,7 +150,7 @@ class NativeAdsManger(private val activity: Activity) {
 
 
         // The small layout registers no media view, so null is passed here.
-        nativeView.a(nativeAd,null)
+        nativeView.registerNativeAd(nativeAd,null)
 
 
     }
@@ -198,37 +191,22 @@ class NativeAdsManger(private val activity: Activity) {
         if (!Constant.nativeAdId.isNullOrEmpty() && mNativeAd == null && job == null) {
 
             // Native ad request with default options
-            val nativeOption = n_2(
+            val nativeOption = NativeAdRequest.Builder(
                 Constant.nativeAdId,
-                LinkedHashSet(),
-                null,
-                LinkedHashMap(),
-                Bundle(),
-                HashSet(),
-                HashSet(),
-                LinkedHashMap(),
-                null,
-                j_2.y0(b_2.A(NativeAdType.NATIVE)),
-                p_2.a,
-                false,
-                d_2.UNKNOWN,
-                c_2.TOP_RIGHT,
-                null,
-                false,
-                p_2.a
-            )
+                listOf(NativeAd.NativeAdType.NATIVE)
+            ).build()
 
 
-            k.a(
+            NativeAdLoader.load(
                 nativeOption,
-                object : l {
+                object : NativeAdLoaderCallback {
 
                     override fun onAdLoadingCompleted() {
 
                     }
 
 
-                    override fun onNativeAdLoaded(nativeAd: f_2) {
+                    override fun onNativeAdLoaded(nativeAd: NativeAd) {
                         Log.d(TAG, "requestNativeAd: onAdLoaded")
 
                         // Any previously held ad is destroyed before it is replaced, so only one
@@ -237,7 +215,7 @@ class NativeAdsManger(private val activity: Activity) {
                         mNativeAd = nativeAd
 
 
-                        nativeAd.setAdEventCallback(object : g_2 {
+                        nativeAd.setAdEventCallback(object : NativeAdEventCallback {
                             override fun onAdClicked() {
                             }
 
@@ -247,7 +225,7 @@ class NativeAdsManger(private val activity: Activity) {
                             }
 
 
-                            override fun onAdFailedToShowFullScreenContent(fullScreenContentError: r) {
+                            override fun onAdFailedToShowFullScreenContent(fullScreenContentError: FullScreenContentError) {
 
                             }
 
@@ -255,7 +233,7 @@ class NativeAdsManger(private val activity: Activity) {
 
                             }
 
-                            override fun onAdPaid(value: c3.l) {
+                            override fun onAdPaid(value: AdValue) {
                             }
 
                             override fun onAdShowedFullScreenContent() {
@@ -295,12 +273,12 @@ class NativeAdsManger(private val activity: Activity) {
 
                     }
 
-                    override fun onAdFailedToLoad(adError: u_2) {
-                        Log.e(TAG, "requestNativeAd: onAdFailedToLoad ${adError.l}")
+                    override fun onAdFailedToLoad(adError: LoadAdError) {
+                        Log.e(TAG, "requestNativeAd: onAdFailedToLoad ${adError.message}")
                         // Clearing the reference lets the next requestNativeAd call pass the
                         // mNativeAd == null check.
                         mNativeAd = null
-                        if (adError.k_2 == t_2.NO_FILL) {
+                        if (adError.code == LoadAdError.ErrorCode.NO_FILL) {
                             // job is assigned before the timer starts, so requests are blocked
                             // from this point on. Only NO_FILL starts a cooldown; other errors
                             // allow an immediate retry.

@@ -9,18 +9,18 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import c3.AdValue
-import c3.FullScreenContentError
-import c3.LoadAdError
+import com.google.android.libraries.ads.mobile.sdk.common.AdValue
+import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError
+import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
 import com.google.android.libraries.ads.mobile.sdk.nativead.MediaView
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdView
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.R
-import j3.AdEventCallback
-import j3.AdFormat
-import j3.NativeAd
-import j3.NativeAdLoader
-import j3.NativeAdLoaderCallback
-import j3.NativeAdRequest
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdEventCallback as AdEventCallback
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd.NativeAdType as AdFormat
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoader
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoaderCallback
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdRequest
 import java.lang.ref.WeakReference
 
 class OnboardingScreenNativeAdManager private constructor() {

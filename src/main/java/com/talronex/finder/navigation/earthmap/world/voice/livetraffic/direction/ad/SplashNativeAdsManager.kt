@@ -3,7 +3,6 @@ package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.directio
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -11,29 +10,28 @@ import android.widget.FrameLayout
 import androidx.viewbinding.ViewBinding
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.AdUnifiedSmallBinding
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.LanguageScreenAdUnifiedBinding
-import c3.r
-import c3.t_2
-import c3.u_2
-import j3.f_2
-import j3.g_2
-import j3.k
-import j3.l
-import j3.n_2
+import com.google.android.libraries.ads.mobile.sdk.common.AdValue
+import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError
+import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdEventCallback
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoader
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoaderCallback
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ra.p_2
 
 /**
  * Holds at most one loaded native ad per instance; the shared job in the companion blocks new
  * requests from every instance during a no-fill cooldown.
  */
 class SplashNativeAdsManager(private val activity: Activity) {
-    private var splashNativeAd: f_2? = null
+    private var splashNativeAd: NativeAd? = null
 
     private fun populateUnifiedNativeAdView(
-        nativeAd: f_2, binding: LanguageScreenAdUnifiedBinding
+        nativeAd: NativeAd, binding: LanguageScreenAdUnifiedBinding
     ) {
         val adView = binding.root
         // adMedia is registered here and is also the view passed with the ad in the final call
@@ -55,7 +53,7 @@ class SplashNativeAdsManager(private val activity: Activity) {
             binding.adCallToAction.visibility = View.GONE
         }
 
-        val icon = nativeAd.icon?.a
+        val icon = nativeAd.icon?.drawable
         if (icon != null) {
             binding.adAppIcon.setImageDrawable(icon)
             binding.adAppIcon.visibility = View.VISIBLE
@@ -72,11 +70,11 @@ class SplashNativeAdsManager(private val activity: Activity) {
         }
 
         // Associate the native ad view with the native ad object
-        adView.a(nativeAd, binding.adMedia)
+        adView.registerNativeAd(nativeAd, binding.adMedia)
     }
 
     private fun populateUnifiedNativeAdViewSmall(
-        nativeAd: f_2, binding: AdUnifiedSmallBinding
+        nativeAd: NativeAd, binding: AdUnifiedSmallBinding
     ) {
         val adView = binding.root
 
@@ -111,7 +109,7 @@ class SplashNativeAdsManager(private val activity: Activity) {
             binding.adAdvertiser.visibility = View.GONE
         }
 
-        val icon = nativeAd.icon?.a
+        val icon = nativeAd.icon?.drawable
         if (icon != null) {
             binding.adAppIcon.setImageDrawable(icon)
             binding.adAppIcon.visibility = View.VISIBLE
@@ -128,7 +126,7 @@ class SplashNativeAdsManager(private val activity: Activity) {
         }
 
         // Associate the native ad view with the native ad object
-        adView.a(nativeAd, null)
+        adView.registerNativeAd(nativeAd, null)
     }
 
     /**
@@ -166,42 +164,27 @@ class SplashNativeAdsManager(private val activity: Activity) {
             return
         }
 
-        val adRequest = n_2(
+        val adRequest = NativeAdRequest.Builder(
             nativeAdId,
-            LinkedHashSet(),
-            null,
-            LinkedHashMap(),
-            Bundle(),
-            HashSet(),
-            HashSet(),
-            LinkedHashMap(),
-            null,
-            listOf(j3.c_2.NATIVE).toList(),
-            p_2.a,
-            false,
-            j3.d_2.UNKNOWN,
-            c3.c_2.TOP_RIGHT,
-            null,
-            false,
-            p_2.a
-        )
+            listOf(NativeAd.NativeAdType.NATIVE).toList()
+        ).build()
 
-        k.a(adRequest, object : l {
-            override fun onNativeAdLoaded(nativeAd: f_2) {
+        NativeAdLoader.load(adRequest, object : NativeAdLoaderCallback {
+            override fun onNativeAdLoaded(nativeAd: NativeAd) {
                 // Called when an ad is successfully loaded.
                 Log.d(TAG, "onAdLoaded")
                 // Destroys any previously held ad before replacing it, so only one is kept.
                 splashNativeAd?.destroy()
                 splashNativeAd = nativeAd
 
-                nativeAd.setAdEventCallback(object : g_2 {
+                nativeAd.setAdEventCallback(object : NativeAdEventCallback {
                     override fun onAdImpression() {}
                     override fun onAdClicked() {}
                     override fun onAdSwipeGestureClicked() {}
                     override fun onAdShowedFullScreenContent() {}
                     override fun onAdDismissedFullScreenContent() {}
-                    override fun onAdFailedToShowFullScreenContent(error: r) {}
-                    override fun onAdPaid(value: c3.l) {}
+                    override fun onAdFailedToShowFullScreenContent(error: FullScreenContentError) {}
+                    override fun onAdPaid(value: AdValue) {}
                 })
                 val binding: ViewBinding
                 if (isSmall) {
@@ -222,12 +205,12 @@ class SplashNativeAdsManager(private val activity: Activity) {
                 }
             }
 
-            override fun onAdFailedToLoad(adError: u_2) {
+            override fun onAdFailedToLoad(adError: LoadAdError) {
                 // Called when an ad fails to load.
-                Log.e(TAG, "onAdFailedToLoad: ${adError.l}")
+                Log.e(TAG, "onAdFailedToLoad: ${adError.message}")
                 // Clearing the reference keeps the held-ad check from blocking the next request.
                 splashNativeAd = null
-                if (adError.k_2 == t_2.NO_FILL) {
+                if (adError.code == LoadAdError.ErrorCode.NO_FILL) {
                     // Only a no-fill error starts the cooldown; job is set before the countdown so
                     // requests are refused from this point. Other errors allow an immediate retry.
                     job = CoroutineScope(Dispatchers.IO)

@@ -2,23 +2,22 @@ package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.directio
 
 import android.os.Bundle
 import android.util.Log
-import a3.a_2
-import a3.b_2
-import a3.c_2
-import c3.h_2
-import c3.j_2
-import c3.l
-import c3.r
-import c3.u_2
+import com.google.android.libraries.ads.mobile.sdk.appopen.AppOpenAd
+import com.google.android.libraries.ads.mobile.sdk.appopen.AppOpenAdEventCallback
+import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback
+import com.google.android.libraries.ads.mobile.sdk.common.AdRequest
+import com.google.android.libraries.ads.mobile.sdk.common.AdValue
+import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError
+import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.constant.Constant
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.ActivityWelcomeBackBinding
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.SplashActivity
-import e.r as OnBackPressedCallbackBase
-import j.i_2
+import androidx.activity.OnBackPressedCallback as OnBackPressedCallbackBase
+import androidx.appcompat.app.AppCompatActivity
 
-class WelcomeBackActivity : i_2() {
+class WelcomeBackActivity : AppCompatActivity() {
 
-    private var appOpenAd: b_2? = null
+    private var appOpenAd: AppOpenAd? = null
     private val binding: ActivityWelcomeBackBinding by lazy {
         ActivityWelcomeBackBinding.inflate(layoutInflater)
     }
@@ -27,20 +26,10 @@ class WelcomeBackActivity : i_2() {
         if (Constant.appOpenAdId.isEmpty()) {
             finish()
         }
-        val adRequest = j_2(
-            Constant.appOpenAdId,
-            LinkedHashSet(),
-            null,
-            LinkedHashMap(),
-            Bundle(),
-            HashSet(),
-            HashSet(),
-            LinkedHashMap(),
-            null
-        )
+        val adRequest = AdRequest.Builder(Constant.appOpenAdId).build()
 
-        a_2.a(adRequest, object : h_2<b_2> {
-            override fun onAdLoaded(ad: b_2) {
+        AppOpenAd.load(adRequest, object : AdLoadCallback<AppOpenAd> {
+            override fun onAdLoaded(ad: AppOpenAd) {
                 // Stays true from a successful load until the ad fails to show or is dismissed;
                 // every failure path resets it to false.
                 SplashActivity.IS_APP_OPEN_LOADED = true
@@ -48,8 +37,8 @@ class WelcomeBackActivity : i_2() {
                 showAppOpenAd()
             }
 
-            override fun onAdFailedToLoad(error: u_2) {
-                Log.e("WelcomeBackActivity", "Failed to load app open ad: ${error.l}")
+            override fun onAdFailedToLoad(error: LoadAdError) {
+                Log.e("WelcomeBackActivity", "Failed to load app open ad: ${error.message}")
                 SplashActivity.IS_APP_OPEN_LOADED = false
                 finish()
             }
@@ -57,7 +46,7 @@ class WelcomeBackActivity : i_2() {
     }
 
     private fun showAppOpenAd() {
-        appOpenAd?.setAdEventCallback(object : c_2 {
+        appOpenAd?.setAdEventCallback(object : AppOpenAdEventCallback {
             override fun onAdImpression() {}
             override fun onAdClicked() {}
             override fun onAdShowedFullScreenContent() {
@@ -65,8 +54,8 @@ class WelcomeBackActivity : i_2() {
                 appOpenAd = null
             }
 
-            override fun onAdFailedToShowFullScreenContent(error: r) {
-                Log.e("WelcomeBackActivity", "Failed to show app open ad: ${error.l}")
+            override fun onAdFailedToShowFullScreenContent(error: FullScreenContentError) {
+                Log.e("WelcomeBackActivity", "Failed to show app open ad: ${error.message}")
                 finish()
                 SplashActivity.IS_APP_OPEN_LOADED = false
             }
@@ -77,7 +66,7 @@ class WelcomeBackActivity : i_2() {
                 finish()
             }
 
-            override fun onAdPaid(value: l) {}
+            override fun onAdPaid(value: AdValue) {}
         })
         // The event callback is set before show so no event is missed.
         appOpenAd?.show(this)
@@ -89,7 +78,7 @@ class WelcomeBackActivity : i_2() {
         loadAppOpenAd()
         // Back presses are consumed and ignored; the activity ends only through the finish calls
         // on the ad paths.
-        onBackPressedDispatcher.a(this, object : OnBackPressedCallbackBase(true) {
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallbackBase(true) {
             override fun handleOnBackPressed() {}
         })
     }

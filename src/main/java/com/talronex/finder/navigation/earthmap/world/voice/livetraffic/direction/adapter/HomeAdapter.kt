@@ -63,7 +63,7 @@ class HomeAdapter(
             itemBinding.subtitle.text = dashboardModel.itemSubtitle
 
             // The chosen menu entry is identified to selectMainMenuItem by its title and subtitle.
-            itemBinding.parentCard.setOnClickListener(object : SafeClickListener(onSafeCLick = {
+            itemBinding.parentCard.setOnClickListener(object : SafeClickListener(onSafeClick = {
                 itemSelect.selectMainMenuItem(dashboardModel.itemTitle, dashboardModel.itemSubtitle)
             }) {})
         }
@@ -83,10 +83,10 @@ class HomeAdapter(
             // activity is cast to LifecycleOwner, so it must implement it or this throws. The
             // loading layout is handed to showAd as well.
             languageScreenNativeAdManager.showAd(activity, adView, activity as LifecycleOwner, itemBinding.loadingLayout)
-            Log.d("TAG", "bindData: ${languageScreenNativeAdManager.isAdReady()}")
+            Log.d("TAG", "bindData: ${languageScreenNativeAdManager.isAdReady}")
             // The loading layout is only forced visible when no ad is ready. Otherwise its
             // visibility is left to showAd.
-            if (languageScreenNativeAdManager.isAdReady() == false) {
+            if (languageScreenNativeAdManager.isAdReady == false) {
                 itemBinding.loadingLayout.visibility = View.VISIBLE
             }
         }

@@ -10,11 +10,11 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.f_2
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.R
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.interfac.WeekDayClickInterface
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.weather.data.SevenDaysItemDataModel
 import java.util.ArrayList
+import kotlin.math.roundToInt
 
 /**
  * Rows are read straight from lsSevenDayWeather, so its size sets the row count and rows change
@@ -41,8 +41,8 @@ class SevenDayWeatherAdapter(
 
         // The degree sign is added before the click listener captures these strings, so the
         // callback receives the same text the row shows.
-        val temp = f_2.x(dataModel.temp) + "°"
-        val feelLike = f_2.x(dataModel.feelLike) + "°"
+        val temp = dataModel.temp.roundToInt().toString() + "°"
+        val feelLike = dataModel.feelLike.roundToInt().toString() + "°"
 
         holder.temptText.text = temp
         holder.date.text = dataModel.date

@@ -1,6 +1,7 @@
 package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding;
 
-import U0.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
  * View references for activity_app_localization. Every public field is non-null once bind returns,
  * because bind throws before construction if any required view is missing.
  */
-public final class ActivityAppLocalizationBinding implements a_2 {
+public final class ActivityAppLocalizationBinding implements ViewBinding {
     public final AppCompatImageView backIcon;
     public final BannerLayoutBinding banner;
     public final TextView defaultLanguage;
@@ -47,35 +48,35 @@ public final class ActivityAppLocalizationBinding implements a_2 {
         // missingId tracks the id being looked up, so the NullPointerException below names the
         // first id that came back null. Checks run in the order shown and stop at the first gap.
         int missingId = R.id.back_icon;
-        AppCompatImageView backIcon = (AppCompatImageView) r2.a_2.t(view, R.id.back_icon);
+        AppCompatImageView backIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.back_icon);
         if (backIcon != null) {
             missingId = R.id.banner;
-            View bannerView = r2.a_2.t(view, R.id.banner);
+            View bannerView = ViewBindings.findChildViewById(view, R.id.banner);
             if (bannerView != null) {
                 // The banner include is wrapped in BannerLayoutBinding, and native_ad below in
                 // LanguageScreenAdUnifiedBinding, instead of being kept as raw views.
                 BannerLayoutBinding banner = BannerLayoutBinding.bind(bannerView);
                 missingId = R.id.default_language;
-                TextView defaultLanguage = (TextView) r2.a_2.t(view, R.id.default_language);
+                TextView defaultLanguage = (TextView) ViewBindings.findChildViewById(view, R.id.default_language);
                 if (defaultLanguage != null) {
                     missingId = R.id.done_image_view;
-                    AppCompatImageView doneImageView = (AppCompatImageView) r2.a_2.t(view, R.id.done_image_view);
+                    AppCompatImageView doneImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.done_image_view);
                     if (doneImageView != null) {
                         missingId = R.id.linear_layout;
-                        LinearLayout linearLayout = (LinearLayout) r2.a_2.t(view, R.id.linear_layout);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linear_layout);
                         if (linearLayout != null) {
                             missingId = R.id.native_ad;
-                            View nativeAdView = r2.a_2.t(view, R.id.native_ad);
+                            View nativeAdView = ViewBindings.findChildViewById(view, R.id.native_ad);
                             if (nativeAdView != null) {
                                 LanguageScreenAdUnifiedBinding nativeAd = LanguageScreenAdUnifiedBinding.bind(nativeAdView);
                                 missingId = R.id.recyclerView;
-                                RecyclerView recyclerView = (RecyclerView) r2.a_2.t(view, R.id.recyclerView);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                                 if (recyclerView != null) {
                                     missingId = R.id.splash_background;
-                                    AppCompatImageView splashBackground = (AppCompatImageView) r2.a_2.t(view, R.id.splash_background);
+                                    AppCompatImageView splashBackground = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.splash_background);
                                     if (splashBackground != null) {
                                         missingId = R.id.txt_list_street_view;
-                                        TextView txtListStreetView = (TextView) r2.a_2.t(view, R.id.txt_list_street_view);
+                                        TextView txtListStreetView = (TextView) ViewBindings.findChildViewById(view, R.id.txt_list_street_view);
                                         if (txtListStreetView != null) {
                                             // The root is cast to ConstraintLayout, so the
                                             // layout's top element must be that class or a

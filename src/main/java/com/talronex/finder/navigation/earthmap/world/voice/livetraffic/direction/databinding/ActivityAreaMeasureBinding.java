@@ -1,6 +1,7 @@
 package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding;
 
-import U0.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
  * back null. The fields are final, so a binding never points at a different view later; a new root
  * needs a new bind call.
  */
-public final class ActivityAreaMeasureBinding implements a_2 {
+public final class ActivityAreaMeasureBinding implements ViewBinding {
     public final TextView areaTextView;
     public final AppCompatImageView backIcon;
     public final BannerLayoutBinding banner;
@@ -97,38 +98,38 @@ public final class ActivityAreaMeasureBinding implements a_2 {
         // first null, so with two ids missing only the earlier one is reported; once it is added,
         // the next appears on the following run.
         int missingId = R.id.areaTextView;
-        TextView areaTextView = (TextView) r2.a_2.t(view, R.id.areaTextView);
+        TextView areaTextView = (TextView) ViewBindings.findChildViewById(view, R.id.areaTextView);
         if (areaTextView != null) {
             missingId = R.id.back_icon;
-            AppCompatImageView backIcon = (AppCompatImageView) r2.a_2.t(view, R.id.back_icon);
+            AppCompatImageView backIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.back_icon);
             if (backIcon != null) {
                 missingId = R.id.banner;
-                View bannerView = r2.a_2.t(view, R.id.banner);
+                View bannerView = ViewBindings.findChildViewById(view, R.id.banner);
                 if (bannerView != null) {
                     // The banner include is wrapped in its own BannerLayoutBinding rather than
                     // stored as a raw View, so callers reach its children through that binding.
                     // The include's root must be present for this step to run at all.
                     BannerLayoutBinding banner = BannerLayoutBinding.bind(bannerView);
                     missingId = R.id.btnStartNavigation;
-                    AppCompatButton btnStartNavigation = (AppCompatButton) r2.a_2.t(view, R.id.btnStartNavigation);
+                    AppCompatButton btnStartNavigation = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnStartNavigation);
                     if (btnStartNavigation != null) {
                         missingId = R.id.current_location_image_view;
-                        AppCompatImageView currentLocationImageView = (AppCompatImageView) r2.a_2.t(view, R.id.current_location_image_view);
+                        AppCompatImageView currentLocationImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.current_location_image_view);
                         if (currentLocationImageView != null) {
                             missingId = R.id.deleteArea;
-                            AppCompatImageView deleteArea = (AppCompatImageView) r2.a_2.t(view, R.id.deleteArea);
+                            AppCompatImageView deleteArea = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.deleteArea);
                             if (deleteArea != null) {
                                 missingId = R.id.distanceLayout;
-                                ConstraintLayout distanceLayout = (ConstraintLayout) r2.a_2.t(view, R.id.distanceLayout);
+                                ConstraintLayout distanceLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.distanceLayout);
                                 if (distanceLayout != null) {
                                     missingId = R.id.duration;
-                                    ConstraintLayout duration = (ConstraintLayout) r2.a_2.t(view, R.id.duration);
+                                    ConstraintLayout duration = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.duration);
                                     if (duration != null) {
                                         missingId = R.id.linear_layout;
-                                        LinearLayout linearLayout = (LinearLayout) r2.a_2.t(view, R.id.linear_layout);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linear_layout);
                                         if (linearLayout != null) {
                                             missingId = R.id.map_layer_layout;
-                                            LinearLayout mapLayerLayout = (LinearLayout) r2.a_2.t(view, R.id.map_layer_layout);
+                                            LinearLayout mapLayerLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.map_layer_layout);
                                             if (mapLayerLayout != null) {
                                                 missingId = R.id.mapView;
                                                 // Each cast trusts the layout: if the view with this
@@ -136,49 +137,49 @@ public final class ActivityAreaMeasureBinding implements a_2 {
                                                 // ClassCastException instead of the
                                                 // NullPointerException below. This one must be a
                                                 // com.mapbox.maps.MapView.
-                                                MapView mapView = (MapView) r2.a_2.t(view, R.id.mapView);
+                                                MapView mapView = (MapView) ViewBindings.findChildViewById(view, R.id.mapView);
                                                 if (mapView != null) {
                                                     missingId = R.id.routeClockImageView;
-                                                    AppCompatImageView routeClockImageView = (AppCompatImageView) r2.a_2.t(view, R.id.routeClockImageView);
+                                                    AppCompatImageView routeClockImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.routeClockImageView);
                                                     if (routeClockImageView != null) {
                                                         missingId = R.id.routeClockTextView;
-                                                        TextView routeClockTextView = (TextView) r2.a_2.t(view, R.id.routeClockTextView);
+                                                        TextView routeClockTextView = (TextView) ViewBindings.findChildViewById(view, R.id.routeClockTextView);
                                                         if (routeClockTextView != null) {
                                                             missingId = R.id.satellite_map_icon;
-                                                            AppCompatImageView satelliteMapIcon = (AppCompatImageView) r2.a_2.t(view, R.id.satellite_map_icon);
+                                                            AppCompatImageView satelliteMapIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.satellite_map_icon);
                                                             if (satelliteMapIcon != null) {
                                                                 missingId = R.id.satellite_map_layout;
-                                                                LinearLayout satelliteMapLayout = (LinearLayout) r2.a_2.t(view, R.id.satellite_map_layout);
+                                                                LinearLayout satelliteMapLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.satellite_map_layout);
                                                                 if (satelliteMapLayout != null) {
                                                                     missingId = R.id.search;
-                                                                    AppCompatImageView search = (AppCompatImageView) r2.a_2.t(view, R.id.search);
+                                                                    AppCompatImageView search = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.search);
                                                                     if (search != null) {
                                                                         missingId = R.id.search_edittext;
-                                                                        AppCompatEditText searchEdittext = (AppCompatEditText) r2.a_2.t(view, R.id.search_edittext);
+                                                                        AppCompatEditText searchEdittext = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.search_edittext);
                                                                         if (searchEdittext != null) {
                                                                             missingId = R.id.search_parent_layout;
-                                                                            ConstraintLayout searchParentLayout = (ConstraintLayout) r2.a_2.t(view, R.id.search_parent_layout);
+                                                                            ConstraintLayout searchParentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.search_parent_layout);
                                                                             if (searchParentLayout != null) {
                                                                                 missingId = R.id.splash_background;
-                                                                                AppCompatImageView splashBackground = (AppCompatImageView) r2.a_2.t(view, R.id.splash_background);
+                                                                                AppCompatImageView splashBackground = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.splash_background);
                                                                                 if (splashBackground != null) {
                                                                                     missingId = R.id.traffic_map_icon;
-                                                                                    AppCompatImageView trafficMapIcon = (AppCompatImageView) r2.a_2.t(view, R.id.traffic_map_icon);
+                                                                                    AppCompatImageView trafficMapIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.traffic_map_icon);
                                                                                     if (trafficMapIcon != null) {
                                                                                         missingId = R.id.traffic_map_layout;
-                                                                                        LinearLayout trafficMapLayout = (LinearLayout) r2.a_2.t(view, R.id.traffic_map_layout);
+                                                                                        LinearLayout trafficMapLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.traffic_map_layout);
                                                                                         if (trafficMapLayout != null) {
                                                                                             missingId = R.id.txt_list_street_view;
-                                                                                            TextView txtListStreetView = (TextView) r2.a_2.t(view, R.id.txt_list_street_view);
+                                                                                            TextView txtListStreetView = (TextView) ViewBindings.findChildViewById(view, R.id.txt_list_street_view);
                                                                                             if (txtListStreetView != null) {
                                                                                                 missingId = R.id.undoArea;
-                                                                                                AppCompatImageView undoArea = (AppCompatImageView) r2.a_2.t(view, R.id.undoArea);
+                                                                                                AppCompatImageView undoArea = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.undoArea);
                                                                                                 if (undoArea != null) {
                                                                                                     missingId = R.id.unit_spinner;
-                                                                                                    Spinner unitSpinner = (Spinner) r2.a_2.t(view, R.id.unit_spinner);
+                                                                                                    Spinner unitSpinner = (Spinner) ViewBindings.findChildViewById(view, R.id.unit_spinner);
                                                                                                     if (unitSpinner != null) {
                                                                                                         missingId = R.id.voiceNavigationResultCardView;
-                                                                                                        CardView voiceNavigationResultCardView = (CardView) r2.a_2.t(view, R.id.voiceNavigationResultCardView);
+                                                                                                        CardView voiceNavigationResultCardView = (CardView) ViewBindings.findChildViewById(view, R.id.voiceNavigationResultCardView);
                                                                                                         if (voiceNavigationResultCardView != null) {
                                                                                                             // The root view is cast to ConstraintLayout, so the
                                                                                                             // layout's top element must be that class or one

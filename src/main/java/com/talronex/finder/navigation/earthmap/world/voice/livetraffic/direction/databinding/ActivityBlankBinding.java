@@ -1,6 +1,7 @@
 package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding;
 
-import U0.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.R;
 
-public final class ActivityBlankBinding implements a_2 {
+public final class ActivityBlankBinding implements ViewBinding {
     public final LoadingAdLayBinding loadingAd;
     private final ConstraintLayout rootView;
 
@@ -24,7 +25,7 @@ public final class ActivityBlankBinding implements a_2 {
      * LoadingAdLayBinding, and the root must be a ConstraintLayout for the cast to succeed.
      */
     public static ActivityBlankBinding bind(View view) {
-        View loadingAdView = r2.a_2.t(view, R.id.loading_ad);
+        View loadingAdView = ViewBindings.findChildViewById(view, R.id.loading_ad);
         if (loadingAdView != null) {
             return new ActivityBlankBinding((ConstraintLayout) view, LoadingAdLayBinding.bind(loadingAdView));
         }

@@ -25,6 +25,10 @@ public final class ActivityCustomRouteNavigationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
+  /** The spacer under the status bar that edge-to-edge screens (API 35) show. */
+  @NonNull
+  public final View statusBarView;
+
   @NonNull
   public final TextView currentSpeedTextView;
 
@@ -69,6 +73,7 @@ public final class ActivityCustomRouteNavigationBinding implements ViewBinding {
       @NonNull TextView totalDistance, @NonNull TextView totalDuration,
       @NonNull AppCompatImageView travelDistanceImageView) {
     this.rootView = rootView;
+    this.statusBarView = rootView.findViewById(R.id.statusBarView);
     this.currentSpeedTextView = currentSpeedTextView;
     this.destinationImageView = destinationImageView;
     this.distanceLayout = distanceLayout;

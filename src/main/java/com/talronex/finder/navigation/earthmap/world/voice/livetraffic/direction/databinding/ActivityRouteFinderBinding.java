@@ -29,6 +29,10 @@ public final class ActivityRouteFinderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
+  /** The spacer under the status bar that edge-to-edge screens (API 35) show. */
+  @NonNull
+  public final View statusBarView;
+
   @NonNull
   public final AppCompatImageView appCompatImageView2;
 
@@ -131,6 +135,7 @@ public final class ActivityRouteFinderBinding implements ViewBinding {
       @NonNull AppCompatImageView trafficMapIcon, @NonNull LinearLayout trafficMapLayout,
       @NonNull TextView txtListStreetView, @NonNull CardView voiceNavigationResultCardView) {
     this.rootView = rootView;
+    this.statusBarView = rootView.findViewById(R.id.statusBarView);
     this.appCompatImageView2 = appCompatImageView2;
     this.backIcon = backIcon;
     this.banner = banner;

@@ -30,6 +30,10 @@ public final class ActivityVoiceNavigationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
+  /** The spacer under the status bar that edge-to-edge screens (API 35) show. */
+  @NonNull
+  public final View statusBarView;
+
   @NonNull
   public final AppCompatImageView backIcon;
 
@@ -134,6 +138,7 @@ public final class ActivityVoiceNavigationBinding implements ViewBinding {
       @NonNull CardView voiceNavigationCardView, @NonNull CardView voiceNavigationResultCardView,
       @NonNull LinearLayout voiceSearchLayout) {
     this.rootView = rootView;
+    this.statusBarView = rootView.findViewById(R.id.statusBarView);
     this.backIcon = backIcon;
     this.banner = banner;
     this.btnFindRoute = btnFindRoute;

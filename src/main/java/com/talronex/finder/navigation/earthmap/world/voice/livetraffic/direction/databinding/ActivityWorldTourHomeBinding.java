@@ -1,7 +1,7 @@
 package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding;
 
-import bindingbase.ViewRootHolder;
-import bindingviews.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * repeat lookups. Instances come only from bind or inflate, and both fail before construction if
  * any listed view is absent. Every public field is therefore non-null.
  */
-public final class ActivityWorldTourHomeBinding implements ViewRootHolder {
+public final class ActivityWorldTourHomeBinding implements ViewBinding {
     /**
      * This is kept private and exposed through getRoot so that the root is typed as the layout's
      * top-level ConstraintLayout rather than as a plain View.
@@ -168,7 +168,7 @@ public final class ActivityWorldTourHomeBinding implements ViewRootHolder {
         // The block ends in a return, so the throw is reached only through a break.
         missingView:
         {
-            View viewTemp = ChildViewFinder.findChild(view, i);
+            View viewTemp = ViewBindings.findChildViewById(view, i);
             if(viewTemp == null) {
                 break missingView;
             }
@@ -180,205 +180,205 @@ public final class ActivityWorldTourHomeBinding implements ViewRootHolder {
             // Each cast runs before its null check. A null result casts without error, but a view
             // of another class under this id throws ClassCastException here instead of the
             // missing-view exception.
-            AppCompatImageView backIcon = (AppCompatImageView)ChildViewFinder.findChild(view, i);
+            AppCompatImageView backIcon = (AppCompatImageView)ViewBindings.findChildViewById(view, i);
             if(backIcon == null) {
                 break missingView;
             }
 
             i = 0x7F0A0168;  // id:famous_airports_card
-            ConstraintLayout famousAirportsCard = (ConstraintLayout)ChildViewFinder.findChild(view, i);
+            ConstraintLayout famousAirportsCard = (ConstraintLayout)ViewBindings.findChildViewById(view, i);
             if(famousAirportsCard == null) {
                 break missingView;
             }
 
             i = 0x7F0A0169;  // id:famous_airports_icon
-            AppCompatImageView famousAirportsIcon = (AppCompatImageView)ChildViewFinder.findChild(view, i);
+            AppCompatImageView famousAirportsIcon = (AppCompatImageView)ViewBindings.findChildViewById(view, i);
             if(famousAirportsIcon == null) {
                 break missingView;
             }
 
             i = 0x7F0A016A;  // id:famous_airports_layout
-            LinearLayout famousAirportsLayout = (LinearLayout)ChildViewFinder.findChild(view, i);
+            LinearLayout famousAirportsLayout = (LinearLayout)ViewBindings.findChildViewById(view, i);
             if(famousAirportsLayout == null) {
                 break missingView;
             }
 
             i = 0x7F0A016B;  // id:famous_airports_subtitle
-            TextView famousAirportsSubtitle = (TextView)ChildViewFinder.findChild(view, i);
+            TextView famousAirportsSubtitle = (TextView)ViewBindings.findChildViewById(view, i);
             if(famousAirportsSubtitle == null) {
                 break missingView;
             }
 
             i = 0x7F0A016C;  // id:famous_airports_title
-            TextView famousAirportsTitle = (TextView)ChildViewFinder.findChild(view, i);
+            TextView famousAirportsTitle = (TextView)ViewBindings.findChildViewById(view, i);
             if(famousAirportsTitle == null) {
                 break missingView;
             }
 
             i = 0x7F0A016D;  // id:famous_mountains_card
-            ConstraintLayout famousMountainsCard = (ConstraintLayout)ChildViewFinder.findChild(view, i);
+            ConstraintLayout famousMountainsCard = (ConstraintLayout)ViewBindings.findChildViewById(view, i);
             if(famousMountainsCard == null) {
                 break missingView;
             }
 
             i = 0x7F0A016E;  // id:famous_mountains_icon
-            AppCompatImageView famousMountainsIcon = (AppCompatImageView)ChildViewFinder.findChild(view, i);
+            AppCompatImageView famousMountainsIcon = (AppCompatImageView)ViewBindings.findChildViewById(view, i);
             if(famousMountainsIcon == null) {
                 break missingView;
             }
 
             i = 0x7F0A016F;  // id:famous_mountains_layout
-            LinearLayout famousMountainsLayout = (LinearLayout)ChildViewFinder.findChild(view, i);
+            LinearLayout famousMountainsLayout = (LinearLayout)ViewBindings.findChildViewById(view, i);
             if(famousMountainsLayout == null) {
                 break missingView;
             }
 
             i = 0x7F0A0170;  // id:famous_mountains_subtitle
-            TextView famousMountainsSubtitle = (TextView)ChildViewFinder.findChild(view, i);
+            TextView famousMountainsSubtitle = (TextView)ViewBindings.findChildViewById(view, i);
             if(famousMountainsSubtitle == null) {
                 break missingView;
             }
 
             i = 0x7F0A0171;  // id:famous_mountains_title
-            TextView famousMountainsTitle = (TextView)ChildViewFinder.findChild(view, i);
+            TextView famousMountainsTitle = (TextView)ViewBindings.findChildViewById(view, i);
             if(famousMountainsTitle == null) {
                 break missingView;
             }
 
             i = 0x7F0A0172;  // id:famous_places_card
-            ConstraintLayout famousPlacesCard = (ConstraintLayout)ChildViewFinder.findChild(view, i);
+            ConstraintLayout famousPlacesCard = (ConstraintLayout)ViewBindings.findChildViewById(view, i);
             if(famousPlacesCard == null) {
                 break missingView;
             }
 
             i = 0x7F0A0174;  // id:famous_places_icon
-            AppCompatImageView famousPlacesIcon = (AppCompatImageView)ChildViewFinder.findChild(view, i);
+            AppCompatImageView famousPlacesIcon = (AppCompatImageView)ViewBindings.findChildViewById(view, i);
             if(famousPlacesIcon == null) {
                 break missingView;
             }
 
             i = 0x7F0A0175;  // id:famous_places_subtitle
-            TextView famousPlacesSubtitle = (TextView)ChildViewFinder.findChild(view, i);
+            TextView famousPlacesSubtitle = (TextView)ViewBindings.findChildViewById(view, i);
             if(famousPlacesSubtitle == null) {
                 break missingView;
             }
 
             i = 0x7F0A0176;  // id:famous_places_title
-            TextView famousPlacesTitle = (TextView)ChildViewFinder.findChild(view, i);
+            TextView famousPlacesTitle = (TextView)ViewBindings.findChildViewById(view, i);
             if(famousPlacesTitle == null) {
                 break missingView;
             }
 
             i = 0x7F0A0177;  // id:famous_rivers_card
-            ConstraintLayout famousRiversCard = (ConstraintLayout)ChildViewFinder.findChild(view, i);
+            ConstraintLayout famousRiversCard = (ConstraintLayout)ViewBindings.findChildViewById(view, i);
             if(famousRiversCard == null) {
                 break missingView;
             }
 
             i = 0x7F0A0178;  // id:famous_rivers_icon
-            AppCompatImageView famousRiversIcon = (AppCompatImageView)ChildViewFinder.findChild(view, i);
+            AppCompatImageView famousRiversIcon = (AppCompatImageView)ViewBindings.findChildViewById(view, i);
             if(famousRiversIcon == null) {
                 break missingView;
             }
 
             i = 0x7F0A0179;  // id:famous_rivers_layout
-            LinearLayout famousRiversLayout = (LinearLayout)ChildViewFinder.findChild(view, i);
+            LinearLayout famousRiversLayout = (LinearLayout)ViewBindings.findChildViewById(view, i);
             if(famousRiversLayout == null) {
                 break missingView;
             }
 
             i = 0x7F0A017A;  // id:famous_rivers_subtitle
-            TextView famousRiversSubtitle = (TextView)ChildViewFinder.findChild(view, i);
+            TextView famousRiversSubtitle = (TextView)ViewBindings.findChildViewById(view, i);
             if(famousRiversSubtitle == null) {
                 break missingView;
             }
 
             i = 0x7F0A017B;  // id:famous_rivers_title
-            TextView famousRiversTitle = (TextView)ChildViewFinder.findChild(view, i);
+            TextView famousRiversTitle = (TextView)ViewBindings.findChildViewById(view, i);
             if(famousRiversTitle == null) {
                 break missingView;
             }
 
             i = 0x7F0A017C;  // id:famous_stadiums_card
-            ConstraintLayout famousStadiumsCard = (ConstraintLayout)ChildViewFinder.findChild(view, i);
+            ConstraintLayout famousStadiumsCard = (ConstraintLayout)ViewBindings.findChildViewById(view, i);
             if(famousStadiumsCard == null) {
                 break missingView;
             }
 
             i = 0x7F0A017D;  // id:famous_stadiums_icon
-            AppCompatImageView famousStadiumsIcon = (AppCompatImageView)ChildViewFinder.findChild(view, i);
+            AppCompatImageView famousStadiumsIcon = (AppCompatImageView)ViewBindings.findChildViewById(view, i);
             if(famousStadiumsIcon == null) {
                 break missingView;
             }
 
             i = 0x7F0A017E;  // id:famous_stadiums_layout
-            LinearLayout famousStadiumsLayout = (LinearLayout)ChildViewFinder.findChild(view, i);
+            LinearLayout famousStadiumsLayout = (LinearLayout)ViewBindings.findChildViewById(view, i);
             if(famousStadiumsLayout == null) {
                 break missingView;
             }
 
             i = 0x7F0A017F;  // id:famous_stadiums_subtitle
-            TextView famousStadiumsSubtitle = (TextView)ChildViewFinder.findChild(view, i);
+            TextView famousStadiumsSubtitle = (TextView)ViewBindings.findChildViewById(view, i);
             if(famousStadiumsSubtitle == null) {
                 break missingView;
             }
 
             i = 0x7F0A0180;  // id:famous_stadiums_title
-            TextView famousStadiumsTitle = (TextView)ChildViewFinder.findChild(view, i);
+            TextView famousStadiumsTitle = (TextView)ViewBindings.findChildViewById(view, i);
             if(famousStadiumsTitle == null) {
                 break missingView;
             }
 
             i = 0x7F0A01F5;  // id:layout
-            LinearLayout layout = (LinearLayout)ChildViewFinder.findChild(view, i);
+            LinearLayout layout = (LinearLayout)ViewBindings.findChildViewById(view, i);
             if(layout == null) {
                 break missingView;
             }
 
             i = 0x7F0A01FF;  // id:linearLayout
-            LinearLayout linearLayout = (LinearLayout)ChildViewFinder.findChild(view, i);
+            LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, i);
             if(linearLayout == null) {
                 break missingView;
             }
 
             i = 0x7F0A0334;  // id:seven_wonders_card
-            ConstraintLayout sevenWondersCard = (ConstraintLayout)ChildViewFinder.findChild(view, i);
+            ConstraintLayout sevenWondersCard = (ConstraintLayout)ViewBindings.findChildViewById(view, i);
             if(sevenWondersCard == null) {
                 break missingView;
             }
 
             i = 0x7F0A0335;  // id:seven_wonders_icon
-            AppCompatImageView sevenWondersIcon = (AppCompatImageView)ChildViewFinder.findChild(view, i);
+            AppCompatImageView sevenWondersIcon = (AppCompatImageView)ViewBindings.findChildViewById(view, i);
             if(sevenWondersIcon == null) {
                 break missingView;
             }
 
             i = 0x7F0A0336;  // id:seven_wonders_layout
-            LinearLayout sevenWondersLayout = (LinearLayout)ChildViewFinder.findChild(view, i);
+            LinearLayout sevenWondersLayout = (LinearLayout)ViewBindings.findChildViewById(view, i);
             if(sevenWondersLayout == null) {
                 break missingView;
             }
 
             i = 0x7F0A0337;  // id:seven_wonders_subtitle
-            TextView sevenWondersSubtitle = (TextView)ChildViewFinder.findChild(view, i);
+            TextView sevenWondersSubtitle = (TextView)ViewBindings.findChildViewById(view, i);
             if(sevenWondersSubtitle == null) {
                 break missingView;
             }
 
             i = 0x7F0A0338;  // id:seven_wonders_title
-            TextView sevenWondersTitle = (TextView)ChildViewFinder.findChild(view, i);
+            TextView sevenWondersTitle = (TextView)ViewBindings.findChildViewById(view, i);
             if(sevenWondersTitle == null) {
                 break missingView;
             }
 
             i = 0x7F0A0357;  // id:splash_background
-            AppCompatImageView splashBackground = (AppCompatImageView)ChildViewFinder.findChild(view, i);
+            AppCompatImageView splashBackground = (AppCompatImageView)ViewBindings.findChildViewById(view, i);
             if(splashBackground == null) {
                 break missingView;
             }
 
             i = 0x7F0A03DB;  // id:txt_list_street_view
-            TextView txtListStreetView = (TextView)ChildViewFinder.findChild(view, i);
+            TextView txtListStreetView = (TextView)ViewBindings.findChildViewById(view, i);
             if(txtListStreetView == null) {
                 break missingView;
             }

@@ -1,7 +1,7 @@
 package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding;
 
-import bindingbase.ViewRootHolder;
-import bindingviews.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for the full native ad layout. Its root must itself be a NativeAdView, and the ad asset
  * views are looked up beneath it.
  */
-public final class AdUnifiedBinding implements ViewRootHolder {
+public final class AdUnifiedBinding implements ViewBinding {
     private final NativeAdView rootView;
     public final TextView adAdvertiser;
     public final AppCompatImageView adAppIcon;
@@ -81,61 +81,61 @@ public final class AdUnifiedBinding implements ViewRootHolder {
         int i = 0x7F0A0066;  // id:ad_advertiser
         missingView:
         {
-            TextView adAdvertiser = (TextView)ChildViewFinder.findChild(view, i);
+            TextView adAdvertiser = (TextView)ViewBindings.findChildViewById(view, i);
             if(adAdvertiser == null) {
                 break missingView;
             }
 
             i = 0x7F0A0067;  // id:ad_app_icon
-            AppCompatImageView adAppIcon = (AppCompatImageView)ChildViewFinder.findChild(view, i);
+            AppCompatImageView adAppIcon = (AppCompatImageView)ViewBindings.findChildViewById(view, i);
             if(adAppIcon == null) {
                 break missingView;
             }
 
             i = 0x7F0A0069;  // id:ad_body
-            TextView adBody = (TextView)ChildViewFinder.findChild(view, i);
+            TextView adBody = (TextView)ViewBindings.findChildViewById(view, i);
             if(adBody == null) {
                 break missingView;
             }
 
             i = 0x7F0A006A;  // id:ad_call_to_action
-            MaterialButton adCallToAction = (MaterialButton)ChildViewFinder.findChild(view, i);
+            MaterialButton adCallToAction = (MaterialButton)ViewBindings.findChildViewById(view, i);
             if(adCallToAction == null) {
                 break missingView;
             }
 
             i = 0x7F0A006C;  // id:ad_headline
-            TextView adHeadline = (TextView)ChildViewFinder.findChild(view, i);
+            TextView adHeadline = (TextView)ViewBindings.findChildViewById(view, i);
             if(adHeadline == null) {
                 break missingView;
             }
 
             i = 0x7F0A006E;  // id:ad_media
-            MediaView adMedia = (MediaView)ChildViewFinder.findChild(view, i);
+            MediaView adMedia = (MediaView)ViewBindings.findChildViewById(view, i);
             if(adMedia == null) {
                 break missingView;
             }
 
             i = 0x7F0A006F;  // id:ad_price
-            TextView adPrice = (TextView)ChildViewFinder.findChild(view, i);
+            TextView adPrice = (TextView)ViewBindings.findChildViewById(view, i);
             if(adPrice == null) {
                 break missingView;
             }
 
             i = 0x7F0A0070;  // id:ad_stars
-            RatingBar adStars = (RatingBar)ChildViewFinder.findChild(view, i);
+            RatingBar adStars = (RatingBar)ViewBindings.findChildViewById(view, i);
             if(adStars == null) {
                 break missingView;
             }
 
             i = 0x7F0A0071;  // id:ad_store
-            TextView adStore = (TextView)ChildViewFinder.findChild(view, i);
+            TextView adStore = (TextView)ViewBindings.findChildViewById(view, i);
             if(adStore == null) {
                 break missingView;
             }
 
             i = 0x7F0A0065;  // id:ad_text
-            TextView adText = (TextView)ChildViewFinder.findChild(view, i);
+            TextView adText = (TextView)ViewBindings.findChildViewById(view, i);
             if(adText == null) {
                 break missingView;
             }
@@ -144,7 +144,7 @@ public final class AdUnifiedBinding implements ViewRootHolder {
             // therefore throws ClassCastException even when loading_layout is also missing.
             NativeAdView adView = (NativeAdView)view;
             i = 0x7F0A020B;  // id:loading_layout
-            LinearLayout loadingLayout = (LinearLayout)ChildViewFinder.findChild(view, i);
+            LinearLayout loadingLayout = (LinearLayout)ViewBindings.findChildViewById(view, i);
             if(loadingLayout == null) {
                 break missingView;
             }

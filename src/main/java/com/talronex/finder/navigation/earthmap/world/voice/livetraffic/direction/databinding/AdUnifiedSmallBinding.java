@@ -1,7 +1,7 @@
 package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding;
 
-import bindingbase.ViewRootHolder;
-import bindingviews.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  * Smaller variant of the native ad binding. It has no media, ad_text or loading_layout views, and
  * it adds ad_layout. Code shared with AdUnifiedBinding must not rely on those absent fields.
  */
-public final class AdUnifiedSmallBinding implements ViewRootHolder {
+public final class AdUnifiedSmallBinding implements ViewBinding {
     private final NativeAdView rootView;
     public final TextView adAdvertiser;
     /**
@@ -77,55 +77,55 @@ public final class AdUnifiedSmallBinding implements ViewRootHolder {
         int i = 0x7F0A0066;  // id:ad_advertiser
         missingView:
         {
-            TextView adAdvertiser = (TextView)ChildViewFinder.findChild(view, i);
+            TextView adAdvertiser = (TextView)ViewBindings.findChildViewById(view, i);
             if(adAdvertiser == null) {
                 break missingView;
             }
 
             i = 0x7F0A0067;  // id:ad_app_icon
-            ImageView adAppIcon = (ImageView)ChildViewFinder.findChild(view, i);
+            ImageView adAppIcon = (ImageView)ViewBindings.findChildViewById(view, i);
             if(adAppIcon == null) {
                 break missingView;
             }
 
             i = 0x7F0A0069;  // id:ad_body
-            TextView adBody = (TextView)ChildViewFinder.findChild(view, i);
+            TextView adBody = (TextView)ViewBindings.findChildViewById(view, i);
             if(adBody == null) {
                 break missingView;
             }
 
             i = 0x7F0A006A;  // id:ad_call_to_action
-            MaterialButton adCallToAction = (MaterialButton)ChildViewFinder.findChild(view, i);
+            MaterialButton adCallToAction = (MaterialButton)ViewBindings.findChildViewById(view, i);
             if(adCallToAction == null) {
                 break missingView;
             }
 
             i = 0x7F0A006C;  // id:ad_headline
-            TextView adHeadline = (TextView)ChildViewFinder.findChild(view, i);
+            TextView adHeadline = (TextView)ViewBindings.findChildViewById(view, i);
             if(adHeadline == null) {
                 break missingView;
             }
 
             i = 0x7F0A006D;  // id:ad_layout
-            LinearLayout adLayout = (LinearLayout)ChildViewFinder.findChild(view, i);
+            LinearLayout adLayout = (LinearLayout)ViewBindings.findChildViewById(view, i);
             if(adLayout == null) {
                 break missingView;
             }
 
             i = 0x7F0A006F;  // id:ad_price
-            TextView adPrice = (TextView)ChildViewFinder.findChild(view, i);
+            TextView adPrice = (TextView)ViewBindings.findChildViewById(view, i);
             if(adPrice == null) {
                 break missingView;
             }
 
             i = 0x7F0A0070;  // id:ad_stars
-            RatingBar adStars = (RatingBar)ChildViewFinder.findChild(view, i);
+            RatingBar adStars = (RatingBar)ViewBindings.findChildViewById(view, i);
             if(adStars == null) {
                 break missingView;
             }
 
             i = 0x7F0A0071;  // id:ad_store
-            TextView adStore = (TextView)ChildViewFinder.findChild(view, i);
+            TextView adStore = (TextView)ViewBindings.findChildViewById(view, i);
             if(adStore == null) {
                 break missingView;
             }

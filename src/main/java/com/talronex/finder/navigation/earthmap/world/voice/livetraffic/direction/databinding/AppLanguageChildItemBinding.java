@@ -1,7 +1,7 @@
 package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding;
 
-import bindingbase.ViewRootHolder;
-import bindingviews.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding for one language row. The root is a CardView, and all three children are required.
  */
-public final class AppLanguageChildItemBinding implements ViewRootHolder {
+public final class AppLanguageChildItemBinding implements ViewBinding {
     private final CardView rootView;
     public final AppCompatImageView selectedLanguageImageView;
     public final MaterialTextView tvLanguageName;
@@ -46,13 +46,13 @@ public final class AppLanguageChildItemBinding implements ViewRootHolder {
         int i = 0x7F0A0331;  // id:selected_language_image_view
         missingView:
         {
-            AppCompatImageView selectedLanguageImageView = (AppCompatImageView)ChildViewFinder.findChild(view, i);
+            AppCompatImageView selectedLanguageImageView = (AppCompatImageView)ViewBindings.findChildViewById(view, i);
             if(selectedLanguageImageView == null) {
                 break missingView;
             }
 
             i = 0x7F0A03D5;  // id:tv_language_name
-            MaterialTextView tvLanguageName = (MaterialTextView)ChildViewFinder.findChild(view, i);
+            MaterialTextView tvLanguageName = (MaterialTextView)ViewBindings.findChildViewById(view, i);
             if(tvLanguageName == null) {
                 break missingView;
             }
@@ -60,7 +60,7 @@ public final class AppLanguageChildItemBinding implements ViewRootHolder {
             i = 0x7F0A0400;  // id:view
             // The local is named childView because the parameter view already names the root. The
             // two must not be mixed up in the constructor call below.
-            View childView = ChildViewFinder.findChild(view, i);
+            View childView = ViewBindings.findChildViewById(view, i);
             if(childView == null) {
                 break missingView;
             }

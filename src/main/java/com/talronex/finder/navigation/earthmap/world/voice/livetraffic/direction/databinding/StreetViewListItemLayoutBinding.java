@@ -1,6 +1,7 @@
 package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding;
 
-import U0.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
  * Typed view holder for street_view_list_item_layout; the root must be a LinearLayout that
  * contains an AppCompatImageView with id place_image.
  */
-public final class StreetViewListItemLayoutBinding implements a_2 {
+public final class StreetViewListItemLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
     @NonNull
     public final AppCompatImageView placeImage;
@@ -57,7 +58,7 @@ public final class StreetViewListItemLayoutBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.place_image;
-            AppCompatImageView placeImage = r2.a_2.t(rootView, id);
+            AppCompatImageView placeImage = ViewBindings.findChildViewById(rootView, id);
             if (placeImage == null) {
                 break missingId;
             }

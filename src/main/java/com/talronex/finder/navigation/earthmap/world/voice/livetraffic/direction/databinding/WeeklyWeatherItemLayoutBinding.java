@@ -1,6 +1,7 @@
 package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding;
 
-import U0.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
  * Typed view holder for weekly_weather_item_layout. Every field is required, so bind either finds
  * all nine views or throws.
  */
-public final class WeeklyWeatherItemLayoutBinding implements a_2 {
+public final class WeeklyWeatherItemLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     @NonNull
     public final TextView date;
@@ -91,56 +92,56 @@ public final class WeeklyWeatherItemLayoutBinding implements a_2 {
         // only the earliest id is named in the exception, starting with date.
         missingId: {
             id = R.id.date;
-            TextView date = r2.a_2.t(rootView, id);
+            TextView date = ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
             id = R.id.date_layout;
-            LinearLayout dateLayout = r2.a_2.t(rootView, id);
+            LinearLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
             if (dateLayout == null) {
                 break missingId;
             }
 
             id = R.id.day;
-            TextView day = r2.a_2.t(rootView, id);
+            TextView day = ViewBindings.findChildViewById(rootView, id);
             if (day == null) {
                 break missingId;
             }
 
             id = R.id.parent_cardView;
-            CardView parentCardView = r2.a_2.t(rootView, id);
+            CardView parentCardView = ViewBindings.findChildViewById(rootView, id);
             if (parentCardView == null) {
                 break missingId;
             }
 
             id = R.id.temperature;
-            TextView temperature = r2.a_2.t(rootView, id);
+            TextView temperature = ViewBindings.findChildViewById(rootView, id);
             if (temperature == null) {
                 break missingId;
             }
 
             id = R.id.temperature_layout;
-            LinearLayout temperatureLayout = r2.a_2.t(rootView, id);
+            LinearLayout temperatureLayout = ViewBindings.findChildViewById(rootView, id);
             if (temperatureLayout == null) {
                 break missingId;
             }
 
             // Looked up as a plain View, so any view type under view_one passes this check.
             id = R.id.view_one;
-            View viewOne = r2.a_2.t(rootView, id);
+            View viewOne = ViewBindings.findChildViewById(rootView, id);
             if (viewOne == null) {
                 break missingId;
             }
 
             id = R.id.weather_icon;
-            AppCompatImageView weatherIcon = r2.a_2.t(rootView, id);
+            AppCompatImageView weatherIcon = ViewBindings.findChildViewById(rootView, id);
             if (weatherIcon == null) {
                 break missingId;
             }
 
             id = R.id.weather_layout;
-            LinearLayout weatherLayout = r2.a_2.t(rootView, id);
+            LinearLayout weatherLayout = ViewBindings.findChildViewById(rootView, id);
             if (weatherLayout == null) {
                 break missingId;
             }

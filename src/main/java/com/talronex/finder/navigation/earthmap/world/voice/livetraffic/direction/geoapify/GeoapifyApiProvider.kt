@@ -17,6 +17,9 @@ class GeoapifyApiProvider {
         private const val WRITE_TIMEOUT: Long = 15 * 1;
         private const val READ_TIMEOUT: Long = 15 * 1;
 
+        /** Host of the places API; a run or a test may point it elsewhere before first use. */
+        var baseUrl: String = "https://api.geoapify.com/"
+
         // Masks the API key that logged request URLs carry as a query parameter
         private val API_KEY_PATTERN = Regex("apiKey=[^&\\s]*")
 
@@ -51,7 +54,7 @@ class GeoapifyApiProvider {
         private fun getGeoapifyApiService2(): GeoapifyApiService = Retrofit.Builder()
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://api.geoapify.com/v2/")
+            .baseUrl(baseUrl + "v2/")
             .build()
             .create(GeoapifyApiService::class.java)
     }

@@ -2,15 +2,13 @@ package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.directio
 
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
-import androidx.room.S_2
+import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 
 import kotlin.reflect.KClass
-
-import schema.SchemaReader
 
 import ssl.InteropUtils
 
@@ -56,7 +54,7 @@ internal class RouteDataBase_Impl : RouteDataBase() {
       public override fun onPostMigrate(connection: SQLiteConnection) {
       }
 
-      public override fun onValidateSchema(connection: SQLiteConnection): S_2 {
+      public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
         val _columnsWorldClockTable: MutableMap<String, TableInfo.Column> = mutableMapOf()
         // id is INTEGER, NOT NULL and first in the primary key. world_clock_id is TEXT, NOT NULL
         // and not part of the key. Neither column has a default.
@@ -66,17 +64,16 @@ internal class RouteDataBase_Impl : RouteDataBase() {
         val _indicesWorldClockTable: MutableSet<TableInfo.Index> = mutableSetOf()
         val _infoWorldClockTable: TableInfo = TableInfo("worldClockTable", _columnsWorldClockTable,
             _foreignKeysWorldClockTable, _indicesWorldClockTable)
-        val _existingWorldClockTable: TableInfo = SchemaReader.readTableInfo("worldClockTable", connection)
+        val _existingWorldClockTable: TableInfo = TableInfo.read(connection, "worldClockTable")
         // Any difference in columns, foreign keys or indices fails validation. The message lists
         // the expected table info, then the found table info.
         if (!_infoWorldClockTable.equals(_existingWorldClockTable)) {
-          return S_2(("""
+          return RoomOpenDelegate.ValidationResult(false, ("""
               |worldClockTable(com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.room.WorldClockEntity).
               | Expected:
-              |""".trimMargin() + _infoWorldClockTable + "\n Found:\n" + _existingWorldClockTable),
-              false)
+              |""".trimMargin() + _infoWorldClockTable + "\n Found:\n" + _existingWorldClockTable))
         }
-        return S_2(null, true)
+        return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
     return _openDelegate
@@ -93,12 +90,12 @@ internal class RouteDataBase_Impl : RouteDataBase() {
     super.performClear(false, "worldClockTable")
   }
 
-  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<*>> = mutableSetOf()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = mutableSetOf()
 
   /**
    * No auto-migrations are declared, so this list is always empty.
    */
-  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<*>, Any>): List<Migration> {
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }
@@ -109,5 +106,5 @@ internal class RouteDataBase_Impl : RouteDataBase() {
     return _typeConvertersMap
   }
 
-  public override fun getWorldClockDao(): WorldClockDao = _worldClockDao.getValue()
+  public override fun getWorldClockDao(): WorldClockDao = _worldClockDao.value
 }

@@ -1,12 +1,13 @@
 package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.room;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import java.util.List;
 
 /**
  * Clocks are deleted and checked by name, and insert accepts any number of them.
  */
 public interface WorldClockDao {
-    E_2 getAllClock();
+    LiveData<List<WorldClockEntity>> getAllClock();
 
     void insertNewClock(WorldClockEntity... clocks);
 

@@ -1,10 +1,8 @@
 package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.room
 
 import androidx.lifecycle.LiveData
-import androidx.recyclerview.widget.e_2
 import androidx.room.EntityInsertAdapter
 import androidx.room.InvalidationTracker
-import androidx.room.Q_2
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
@@ -76,9 +74,7 @@ public class WorldClockDao_Impl(
     val invalidationTracker: InvalidationTracker = __db.invalidationTracker
     val tableNames: Array<String> = arrayOf("worldClockTable")
     // Check the observed table, then build live data that reruns the query when it changes.
-    invalidationTracker.c.g(tableNames)
-    val liveDataContainer: e_2 = invalidationTracker.h
-    return Q_2(liveDataContainer.b as RoomDatabase, liveDataContainer, tableNames, {
+    return invalidationTracker.createLiveData(tableNames, false, {
         _connection ->
       _connection.prepare(_sql).use { _stmt ->
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")

@@ -26,10 +26,13 @@ import com.mapbox.maps.extension.style.StyleContract
 import com.mapbox.maps.extension.style.layers.generated.circleLayer
 import com.mapbox.maps.extension.style.layers.generated.fillLayer
 import com.mapbox.maps.extension.style.layers.generated.lineLayer
+import com.mapbox.maps.extension.style.layers.properties.generated.LineJoin
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
 import com.mapbox.maps.extension.style.sources.generated.geoJsonSource
 import com.mapbox.maps.extension.style.sources.getSourceAs
 import com.mapbox.maps.extension.style.style
+import com.mapbox.maps.plugin.animation.MapAnimationOptions
+import com.mapbox.maps.plugin.animation.flyTo
 import com.mapbox.maps.plugin.annotation.annotations
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
@@ -305,14 +308,11 @@ class AreaMeasureActivity : BaseActivity(), OnMapClickListener {
             .zoom(15.0)
             .build()
 
-        m6.j_2.b(
-            mMapboxMap,
+        mMapboxMap.flyTo(
             cameraPosition,
-            m6.r(
-                null,
-                zoom,
-                null
-            )
+            MapAnimationOptions.Builder().duration(
+                zoom
+            ).build()
         )
 
         // Loading a style replaces the source with an empty one. Existing points are redrawn once
@@ -654,7 +654,7 @@ class AreaMeasureActivity : BaseActivity(), OnMapClickListener {
             +lineLayer(LINE_LAYER_ID, SOURCE_ID) {
                 lineColor(LINE_COLOR)
                 lineWidth(LINE_WIDTH)
-                (this as e6.a_2).m()
+                lineJoin(LineJoin.ROUND)
             }
             +fillLayer(FILL_LAYER_ID, SOURCE_ID) {
                 fillColor(FILL_COLOR)

@@ -284,7 +284,7 @@ class FindAddressActivity : BaseActivity() {
     private fun setCamera(animationTime: Long, remove: Boolean = true) {
         val map = binding.mapView.mapboxMap
         if (remove) {
-            binding.mapView.annotations.removeAll()
+            binding.mapView.annotations.cleanup()
             addAnnotationToMap(this, lng, lat, binding.mapView.annotations, R.drawable.current_location_red)
         }
         val position = CameraOptions.Builder()
@@ -331,7 +331,7 @@ class FindAddressActivity : BaseActivity() {
             lifecycleScope.launch {
                 networkData(query, geocoder!!).collect { address ->
                     if (address != null) {
-                        binding.mapView.annotations.removeAll()
+                        binding.mapView.annotations.cleanup()
                         lat = address.latitude
                         lng = address.longitude
                         // The found place is both the new camera centre and the route end point.
@@ -419,14 +419,14 @@ class FindAddressActivity : BaseActivity() {
                 // must also be on.
                 if (bannerId.length > 1 && Constant.ADMOB_MAIN_SWITCH_ENABLE) {
                     admobBannerAds.loadBannerAds(
-                        activity = this,
-                        bannerContainer = bannerContainer,
-                        bannerId = bannerId,
-                        bannerReloadTime = 1,
-                        shouldRefreshAds = false,
-                        isOnline = isNetworkConnected(this),
-                        collapsiblePositionType = CollapsiblePositionType.BOTTOM,
-                        bannerCallBack = object : BannerCallBack {
+                        this,
+                        bannerContainer,
+                        bannerId,
+                        1,
+                        false,
+                        isNetworkConnected(this),
+                        CollapsiblePositionType.BOTTOM,
+                        object : BannerCallBack {
                             override fun onPreloaded() {
                                 // ignore
                             }

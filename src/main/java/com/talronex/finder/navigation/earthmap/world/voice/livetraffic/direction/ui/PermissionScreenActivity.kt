@@ -7,6 +7,7 @@ import android.view.View
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.BaseActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.constant.Constant
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.ActivityPermissionScreenBinding
+import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.LocaleHelper
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.SharedPrefs
 
 class PermissionScreenActivity : BaseActivity() {
@@ -50,7 +51,7 @@ class PermissionScreenActivity : BaseActivity() {
          * return to this screen.
          */
         private fun PermissionScreenActivity.allowAndOpenDashboard(activity: PermissionScreenActivity, v: View) {
-            Constant.firstTime = true
+            Constant.isFirstTime = true
             activity.startActivity(Intent(activity, DashBoardActivity::class.java))
             activity.finish()
         }

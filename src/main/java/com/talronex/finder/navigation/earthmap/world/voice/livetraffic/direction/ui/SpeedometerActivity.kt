@@ -15,6 +15,7 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.BannerActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.constant.Constant
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.ActivitySpeedometerBinding
+import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.LocaleHelper
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.SharedPrefs
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.TimerUtil
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.formatElapsedTime

@@ -178,12 +178,12 @@ class ThreeDMapActivity : BaseActivity() {
             if (Constant.collapsibleBannerAdId.length > 1) {
                 if (Constant.ADMOB_MAIN_SWITCH_ENABLE) {
                     admobBannerAds.loadBannerAds(
-                        activity = this@ThreeDMapActivity,
-                        bannerContainer = binding.banner.bannerAdContainer,
-                        adUnitId = Constant.collapsibleBannerAdId,
-                        bannerType = 1,
-                        isOnline = false,
-                        isNetworkAvailable = isNetworkConnected(this@ThreeDMapActivity),
+                        this@ThreeDMapActivity,
+                        binding.banner.bannerAdContainer,
+                        Constant.collapsibleBannerAdId,
+                        1,
+                        false,
+                        isNetworkConnected(this@ThreeDMapActivity),
                         CollapsiblePositionType.BOTTOM,
                         object : BannerCallBack {
                             override fun onAdLoaded() {

@@ -34,9 +34,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mapanimation.AnimationOptions
-import mapanimation.CameraAnimator
-import mapannotation.MarkerManager
+import com.mapbox.maps.plugin.animation.MapAnimationOptions
+import com.mapbox.maps.plugin.animation.flyTo
+import com.mapbox.maps.plugin.annotation.annotations
 import java.io.IOException
 import java.util.Locale
 
@@ -178,7 +178,7 @@ class TrafficMapActivity : BaseActivity() {
                 // search started after creation.
                 networkData(query, geocoder!!).collect { it ->
                     if (it != null) {
-                        (com.bumptech.glide.d_2.w(binding.mapView) as MarkerManager).deleteAll()
+                        binding.mapView.annotations.cleanup()
                         // setCamera reads these fields, so they must be assigned before it is
                         // called.
                         lat = it.latitude
@@ -205,14 +205,14 @@ class TrafficMapActivity : BaseActivity() {
     internal fun setCamera(mili: Long) {
         getCurrentAddressScope(lat, lng)
         val mapBoxMap = binding.mapView.mapboxMap
-        addAnnotationToMap(lng, lat, com.bumptech.glide.d_2.w(binding.mapView), R.drawable.ic_marker)
+        addAnnotationToMap(lng, lat, binding.mapView.annotations, R.drawable.ic_marker)
         val options = CameraOptions.Builder()
             .center(Point.fromLngLat(lng, lat))
             .zoom(15.0)
             .build()
         // The first GPS fix animates over 3000 ms. User-triggered moves use 1000 ms.
-        val animationOptions = AnimationOptions(null, mili, null)
-        CameraAnimator.animateTo(mapBoxMap, options, animationOptions)
+        val animationOptions = MapAnimationOptions.Builder().duration(mili).build()
+        mapBoxMap.flyTo(options, animationOptions)
         binding.mapView.mapboxMap.loadStyle("mapbox://styles/mapbox/traffic-day-v2")
     }
 
@@ -242,7 +242,7 @@ class TrafficMapActivity : BaseActivity() {
      */
     override fun attachBaseContext(newBase: Context?) {
         val context: Context? = if (newBase != null) {
-            com.mapbox.common.f_2.f(SharedPrefs.Companion, newBase, "key_selected_app_language", "en", newBase)
+            SharedPrefs.setLanguageCode(newBase, "key_selected_app_language", "en")
         } else {
             null
         }
@@ -289,7 +289,7 @@ class TrafficMapActivity : BaseActivity() {
                 // Replaces the listener with one that clears old markers before recentering.
                 gpsTrackers.setLocationListener { location ->
                     if (location != null) {
-                        (com.bumptech.glide.d_2.w(binding.mapView) as MarkerManager).deleteAll()
+                        binding.mapView.annotations.cleanup()
                         lat = location.latitude
                         lng = location.longitude
                         setCamera(1000)

@@ -16,6 +16,7 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.world.tour.FamousRiversActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.world.tour.FamousStadiumsActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.world.tour.SevenWondersActivity
+import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.LocaleHelper
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.SharedPrefs
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.isNetworkConnected
 

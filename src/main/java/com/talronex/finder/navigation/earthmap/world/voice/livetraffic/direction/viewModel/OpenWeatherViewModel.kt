@@ -7,13 +7,16 @@ import android.location.Location
 import android.location.LocationManager
 
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.E_2
+import androidx.lifecycle.LiveData
 
+import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.weather.data.SevenDaysItemDataModel
+import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.weather.data.TodayWeatherItemDataModel
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.weather.data.WeatherInfoRepository
+import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.weather.data.WeatherModel
 
 class OpenWeatherViewModel(application: Application) : AndroidViewModel(application) {
 
-    var forecastResponseLiveData: E_2<*>? = null
+    var forecastResponseLiveData: LiveData<WeatherModel>? = null
         private set
 
     /**
@@ -40,9 +43,9 @@ class OpenWeatherViewModel(application: Application) : AndroidViewModel(applicat
      */
     fun init() {
         weatherInfoRepository = WeatherInfoRepository()
-        forecastResponseLiveData = weatherInfoRepository?.getForecastResponseLiveData()
-        todayForecast = weatherInfoRepository?.getTodayForecastLiveData()
-        sevenDayForecast = weatherInfoRepository?.getSevenDayForecastLivedata()
+        forecastResponseLiveData = weatherInfoRepository?.forecastResponseLiveData
+        todayForecast = weatherInfoRepository?.todayForecastLiveData
+        sevenDayForecast = weatherInfoRepository?.sevenDayForecastLivedata
     }
 
     /**
@@ -50,10 +53,10 @@ class OpenWeatherViewModel(application: Application) : AndroidViewModel(applicat
      * would be reset to null.
      */
     private var weatherInfoRepository: WeatherInfoRepository? = null
-    var todayForecast: E_2<*>? = null
+    var todayForecast: LiveData<ArrayList<TodayWeatherItemDataModel>>? = null
         private set
 
-    var sevenDayForecast: E_2<*>? = null
+    var sevenDayForecast: LiveData<ArrayList<SevenDaysItemDataModel>>? = null
         private set
 
     fun setForecast(latitude: Double, longitude: Double) {

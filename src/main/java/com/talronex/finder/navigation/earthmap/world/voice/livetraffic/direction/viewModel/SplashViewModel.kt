@@ -8,17 +8,17 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import j.i_2
+import androidx.appcompat.app.AppCompatActivity
 
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.remote_config.RemoteConfig
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.remote_config.RemoteConfigCallBack
 
 class SplashViewModel() : ViewModel() {
-    val isRemoteFetchSuccess: F_2<Boolean> = F_2()
+    val isRemoteFetchSuccess: MutableLiveData<Boolean> = MutableLiveData()
     /**
      * Exceptions thrown inside the launched fetch are printed here instead of crashing the app.
      */
@@ -33,17 +33,17 @@ class SplashViewModel() : ViewModel() {
      * Runs on the IO dispatcher and is cancelled with viewModelScope. The returned Job lets the
      * caller cancel or wait.
      */
-    fun getRemoteValue(activity: i_2): Job {
+    fun getRemoteValue(activity: AppCompatActivity): Job {
         return viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             // The outcome reaches observers only through isRemoteFetchSuccess: false from
             // onFailed, true from onSuccess.
             RemoteConfig.remoteFetchAdmob(activity, object : RemoteConfigCallBack {
                 override fun onFailed() {
-                    isRemoteFetchSuccess.g(false)
+                    isRemoteFetchSuccess.postValue(false)
                 }
 
                 override fun onSuccess() {
-                    isRemoteFetchSuccess.g(true)
+                    isRemoteFetchSuccess.postValue(true)
                 }
             })
         }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.BaseActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.R
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.ActivityCurrencyConverterBinding
+import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.LocaleHelper
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.SharedPrefs
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.viewModel.CurrencyConverterViewModel
 
@@ -113,7 +114,7 @@ class CurrencyConverterActivity : BaseActivity() {
             // update the result field from then on.
             viewModel.conversionRate.observe(this) { conversionRate ->
                 binding.toCurrencyText.text =
-                    String.format("%.2f", conversionRate.conversion_result)
+                    String.format("%.2f", conversionRate?.conversion_result ?: 0.0)
             }
             //Conversion Error message observer
             viewModel.errorMessage.observe(this) { errorMessage ->

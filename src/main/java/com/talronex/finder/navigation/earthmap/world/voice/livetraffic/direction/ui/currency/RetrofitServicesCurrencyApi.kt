@@ -29,11 +29,14 @@ interface RetrofitServicesCurrencyApi {
     companion object {
         var retrofitService: RetrofitServicesCurrencyApi? = null
 
+        /** Host of the exchange-rate API; a run or a test may point it elsewhere before first use. */
+        var baseUrl: String = "https://v6.exchangerate-api.com/v6/"
+
         // Builds the service on the first call, then returns that same instance every time.
         fun getInstance(): RetrofitServicesCurrencyApi {
             if (retrofitService == null) {
                 retrofitService = Retrofit.Builder()
-                    .baseUrl("https://v6.exchangerate-api.com/v6/YOUR_API_KEY/")
+                    .baseUrl(baseUrl + "YOUR_API_KEY/")
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(RetrofitServicesCurrencyApi::class.java)

@@ -12,14 +12,36 @@ import android.speech.tts.TextToSpeech
 import android.util.Log
 import android.view.View
 import android.view.WindowManager
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity
+import com.mapbox.android.gestures.StandardScaleGestureDetector
+import com.mapbox.api.directions.v5.models.Bearing
+import com.mapbox.api.directions.v5.models.RouteOptions
+import com.mapbox.api.directions.v5.models.bearingsList
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.ImageHolder
+import com.mapbox.maps.plugin.LocationPuck2D
+import com.mapbox.maps.plugin.animation.MapAnimationOptions
+import com.mapbox.maps.plugin.animation.camera
+import com.mapbox.maps.plugin.animation.easeTo
+import com.mapbox.maps.plugin.annotation.annotations
+import com.mapbox.maps.plugin.gestures.OnScaleListener
+import com.mapbox.maps.plugin.gestures.gestures
+import com.mapbox.maps.plugin.locationcomponent.createDefault2DPuck
+import com.mapbox.maps.plugin.locationcomponent.location
+import com.mapbox.navigation.base.extensions.applyDefaultNavigationOptions
+import com.mapbox.navigation.base.extensions.applyLanguageAndVoiceUnitOptions
+import com.mapbox.navigation.base.options.NavigationOptions
 import com.mapbox.navigation.base.route.NavigationRoute
-import com.mapbox.navigation.base.route.e_2
-import com.mapbox.navigation.base.route.h_2
+import com.mapbox.navigation.base.route.NavigationRouterCallback
+import com.mapbox.navigation.base.route.RouterFailure
+import com.mapbox.navigation.core.MapboxNavigation
+import com.mapbox.navigation.core.lifecycle.MapboxNavigationApp
+import com.mapbox.navigation.core.lifecycle.requireMapboxNavigation
+import com.mapbox.navigation.ui.maps.route.line.api.MapboxRouteLineApi
+import com.mapbox.navigation.ui.maps.route.line.api.MapboxRouteLineView
 import com.mapbox.navigation.ui.maps.route.line.model.MapboxRouteLineApiOptions
+import com.mapbox.navigation.ui.maps.route.line.model.MapboxRouteLineViewOptions
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.R
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.ActivityCustomRouteNavigationBinding
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.model.InstructionModel
@@ -27,9 +49,6 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.addAnnotationToMap
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.formatDistance
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.formatDuration
-import cc.l_2
-import gg.i_2
-import gg.k_2
 import java.util.Calendar
 import java.util.Locale
 import java.util.Timer
@@ -37,12 +56,6 @@ import java.util.TimerTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import oa.f3_2
-import oa.h2_2
-import pb.f_2
-import pb.o_2
-import rb.m_2
-import ze.g_2
 
 /**
  * Turn-by-turn screen. It reads the destination name and end coordinates from the intent, requests
@@ -50,10 +63,10 @@ import ze.g_2
  * camera on the user's position.
  */
 @Suppress("SetTextI18n", "DefaultLocale")
-class CustomRouteNavigationActivity : d_2(), TextToSpeech.OnInitListener {
+class CustomRouteNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
 
     //    declare mapbox navigation
-    private val mapboxNavigation: de.j_2 by g_2.b(this, null, null, null, ::initNavigation)
+    private val mapboxNavigation: MapboxNavigation by requireMapboxNavigation(onInitialize = ::initNavigation)
     /**
      * Set inside initNavigation before drawRoute runs, so the check at the top of drawRoute does
      * not call back into initNavigation.
@@ -138,17 +151,17 @@ class CustomRouteNavigationActivity : d_2(), TextToSpeech.OnInitListener {
         }
 
         //        stop auto recenter once the user starts zooming
-        zb.g_2.c(binding.mapView).a(object : zb.k_2 {
-            override fun onScale(detector: la.p_2) {
+        binding.mapView.gestures.addOnScaleListener(object : OnScaleListener {
+            override fun onScale(detector: StandardScaleGestureDetector) {
             }
 
-            override fun onScaleBegin(detector: la.p_2) {
+            override fun onScaleBegin(detector: StandardScaleGestureDetector) {
                 // Any pinch stops the timer-driven follow until the recenter button is tapped.
                 isAutoRecenterEnabled = false
                 binding.recenterLayout.visibility = View.VISIBLE
             }
 
-            override fun onScaleEnd(detector: la.p_2) {
+            override fun onScaleEnd(detector: StandardScaleGestureDetector) {
 
             }
 
@@ -290,28 +303,28 @@ class CustomRouteNavigationActivity : d_2(), TextToSpeech.OnInitListener {
                     startPoint = Point.fromLngLat(location.longitude, location.latitude)
 
                     // Build Mapbox route request
-                    qc.a_2.c(qc.a_2.b(f3_2.A()), this)
-                        .s(listOf(startPoint, endPoint))
-                        .d(false)
-                        .n(
+                    RouteOptions.builder().applyDefaultNavigationOptions().applyLanguageAndVoiceUnitOptions(this)
+                        .coordinates(listOf(startPoint, endPoint))
+                        .alternatives(false)
+                        .bearingsList(
                             listOf(
-                                h2_2.l().c(45.0).e(45.0).d(),
+                                Bearing.builder().angle(45.0).degrees(45.0).build(),
                                 null
                             )
                         ) // Bearing for the first coordinate
-                        .o()
+                        .build()
                         .also { routeOptions ->
                             // Create Route Line API and options
-                            val options = MapboxRouteLineApiOptions.a_2().a()
-                            val routeLineView = hg.e_2.a_2(this).a()
+                            val options = MapboxRouteLineApiOptions.Builder().build()
+                            val routeLineView = MapboxRouteLineViewOptions.Builder(this).build()
 
                             // This route line pair is created once per request and captured by the
                             // callbacks below. Each style load reuses it.
-                            val routeLineAPI = i_2(options)
-                            val routeLineViews = k_2(routeLineView)
+                            val routeLineAPI = MapboxRouteLineApi(options)
+                            val routeLineViews = MapboxRouteLineView(routeLineView)
 
                             // Request route from MapboxNavigation
-                            mapboxNavigation.Z(routeOptions, object : e_2 {
+                            mapboxNavigation.requestRoutes(routeOptions, object : NavigationRouterCallback {
                                 @SuppressLint("DefaultLocale")
                                 override fun onRoutesReady(
                                     routes: List<NavigationRoute>,
@@ -319,30 +332,30 @@ class CustomRouteNavigationActivity : d_2(), TextToSpeech.OnInitListener {
                                 ) {
                                     // Extract distance and duration from the calculated route
                                     val distanceMeters =
-                                        routes[0].c().l().toDouble()
+                                        routes[0].directionsRoute.distance().toDouble()
                                     // Only routes[0] is read for totals and steps.
                                     val durationSeconds =
-                                        routes[0].c().n().toDouble()
-                                    routes[0].c().q()
+                                        routes[0].directionsRoute.duration().toDouble()
+                                    routes[0].directionsRoute.legs()
 
 
-                                    val legs = routes[0].c()
-                                        .q()
+                                    val legs = routes[0].directionsRoute
+                                        .legs()
 
                                     if (legs != null) {
                                         for (i in legs) {
-                                            val nextSteps = i.t()
+                                            val nextSteps = i.steps()
 
 
 
                                             if (nextSteps != null) {
                                                 for (p in nextSteps) {
-                                                    val instuction = p.v().p()
+                                                    val instuction = p.maneuver().instruction()
                                                     if (instuction != null) {
                                                         instructionList.add(
                                                             InstructionModel(
                                                                 instuction,
-                                                                formatDistance(p.o())
+                                                                formatDistance(p.distance())
                                                             )
                                                         )
 
@@ -355,11 +368,11 @@ class CustomRouteNavigationActivity : d_2(), TextToSpeech.OnInitListener {
                                                             // posting, on the main thread. With 12 steps, 12
                                                             // callbacks run but only the first with non-null
                                                             // text speaks.
-                                                            if (!isSpeakLocation && p.v().p() != null) {
+                                                            if (!isSpeakLocation && p.maneuver().instruction() != null) {
                                                                 isSpeakLocation = true
                                                                 // Spoken as the instruction text followed by its
                                                                 // formatted step distance.
-                                                                speakOut(p.v().p() + " " + formatDistance(p.o()))
+                                                                speakOut(p.maneuver().instruction() + " " + formatDistance(p.distance()))
                                                             }
                                                         },
                                                         2000
@@ -410,14 +423,14 @@ class CustomRouteNavigationActivity : d_2(), TextToSpeech.OnInitListener {
 
                                                 // Set Camera
                                                 if (isAutoRecenterEnabled) {
-                                                    (o_2.a_2())
-                                                        .b(
+                                                    (MapAnimationOptions.Builder())
+                                                        .duration(
                                                             1500
                                                         )
-                                                        .a()
+                                                        .build()
                                                         .also { cameraPosition ->
-                                                            (f_2.f(binding.mapView)).also { camera ->
-                                                                camera.b(
+                                                            (binding.mapView.camera).also { camera ->
+                                                                camera.easeTo(
                                                                     (CameraOptions.Builder().center(currentPoint)
                                                                         .zoom(15.0).build()), cameraPosition
                                                                 )
@@ -429,25 +442,25 @@ class CustomRouteNavigationActivity : d_2(), TextToSpeech.OnInitListener {
                                                 // Load and customize map style
                                                 binding.mapView.mapboxMap.loadStyle("mapbox://styles/mapbox/light-v11") { style ->
                                                     // Render the route line on the map
-                                                    routeLineAPI.I(routes) {
+                                                    routeLineAPI.setNavigationRoutes(routes) {
                                                         // Update the route line on the map UI
-                                                        routeLineViews.V(style, it)
+                                                        routeLineViews.renderRouteDrawData(style, it)
                                                         // Configure location puck
-                                                        (l_2.c(binding.mapView)).apply {
-                                                            g(false)
-                                                            if (c() is ob.e_2) {
-                                                                e(l_2.a(false))
+                                                        (binding.mapView.location).apply {
+                                                            puckBearingEnabled = false
+                                                            if (locationPuck is LocationPuck2D) {
+                                                                locationPuck = createDefault2DPuck(false)
                                                             }
                                                             // currentPoint is the fix captured when this style
                                                             // load started, so every call here uses that same
                                                             // point.
-                                                            w {
+                                                            addOnIndicatorBearingChangedListener {
                                                                 // Update the route line with the current position
-                                                                val result = routeLineAPI.K(currentPoint)
-                                                                routeLineViews.X(style, result)
+                                                                val result = routeLineAPI.updateTraveledRouteLine(currentPoint)
+                                                                routeLineViews.renderRouteLineUpdate(style, result)
                                                             }
-                                                            e(
-                                                                ob.e_2(
+                                                            locationPuck = (
+                                                                LocationPuck2D(
                                                                     null,
                                                                     ImageHolder.from(
                                                                         R.drawable.location_puck_icon
@@ -468,7 +481,7 @@ class CustomRouteNavigationActivity : d_2(), TextToSpeech.OnInitListener {
                                                             this@CustomRouteNavigationActivity,
                                                             endPoint.longitude(),
                                                             endPoint.latitude(),
-                                                            (m_2.b(binding.mapView)),
+                                                            (binding.mapView.annotations),
                                                             R.drawable.ic_location_marker
                                                         )
                                                     }
@@ -486,8 +499,8 @@ class CustomRouteNavigationActivity : d_2(), TextToSpeech.OnInitListener {
 
 
                                 override fun onFailure(
-                                    reasons: List<h_2>,
-                                    routeOptions: f3_2
+                                    reasons: List<RouterFailure>,
+                                    routeOptions: RouteOptions
                                 ) {
                                     // Print failure details if route request fails
                                     val failureText = """
@@ -500,7 +513,7 @@ class CustomRouteNavigationActivity : d_2(), TextToSpeech.OnInitListener {
                                 }
 
                                 override fun onCanceled(
-                                    routeOptions: f3_2,
+                                    routeOptions: RouteOptions,
                                     routerOrigin: String
                                 ) {
                                     // Optionally handle the canceled route request
@@ -519,7 +532,7 @@ class CustomRouteNavigationActivity : d_2(), TextToSpeech.OnInitListener {
     private fun initNavigation() {
         try {
             if (!isNavigationInitialized) {
-                ze.b_2.g(fd.k_2.a_2(this).a())
+                MapboxNavigationApp.setup(NavigationOptions.Builder(this).build())
                 // The flag is set before drawRoute so that repeated calls do not run setup twice.
                 isNavigationInitialized = true
                 drawRoute()
@@ -588,12 +601,12 @@ class CustomRouteNavigationActivity : d_2(), TextToSpeech.OnInitListener {
                 .center(Point.fromLngLat(longitude, latitude))
                 .zoom(15.0)
                 .build()
-            val animationOptions = o_2.a_2()
-                .b(duration)
-                .a()
+            val animationOptions = MapAnimationOptions.Builder()
+                .duration(duration)
+                .build()
 
             // Camera errors are logged and leave the camera where it was.
-            f_2.d(mapboxMap, cameraPosition, animationOptions)
+            mapboxMap.easeTo(cameraPosition, animationOptions)
         } catch (e: Exception) {
             Log.e("CustomRouteNavigation", "Error in click handler", e)
         }

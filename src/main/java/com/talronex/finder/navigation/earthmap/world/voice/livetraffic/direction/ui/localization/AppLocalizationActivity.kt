@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import routing.RouteParams
+import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError as RouteParams
 
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.BaseActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.AdmobBannerAds
@@ -217,13 +217,13 @@ class AppLocalizationActivity : BaseActivity() {
             val placementId = Constant.languageScreenCollapsibleBannerAdId
 
             AdmobLanguageBannerAdManager.getInstance().preloadBannerAd(
-                context = this,
-                adId = placementId,
-                screenCount = 1,
-                collapsibleShowCount = false,
-                shouldGoAdaptiveBanner = isNetworkConnected(this),
+                activity = this,
+                admobAdaptiveIds = placementId,
+                adFlag = 1,
+                isAppPurchased = false,
+                isInternetConnected = isNetworkConnected(this),
                 collapsiblePositionType = CollapsiblePositionType.BOTTOM,
-                callBack = object : BannerCallBack {
+                bannerCallback = object : BannerCallBack {
 
                     override fun onAdLoaded() {
                         Log.d("LanguageActivity", "Banner loaded")
@@ -252,7 +252,7 @@ class AppLocalizationActivity : BaseActivity() {
             this,
             Constant.appLanguageNativeAdId,
             onAdLoaded = { onLanguageNativeAdPreloaded() },
-            onAdError = { error -> onLanguageNativeAdError(error) }
+            onAdFailedToLoad = { error -> onLanguageNativeAdError(error) }
         )
     }
     /**
@@ -290,10 +290,10 @@ class AppLocalizationActivity : BaseActivity() {
         if (SplashActivity.isFromSplash()) {
             if (Constant.displayOnboardingScreen && isNetworkConnected(this) && Constant.onboardingFullScreenNativeAdId.isNotEmpty()) {
                 onboardingNativeAdManager.loadFullScreenAd(
-                    context = this,
-                    adId = Constant.onboardingFullScreenNativeAdId,
-                    onAdLoaded = { onFullScreenAdPreloaded() },
-                    onAdError = { error -> onFullScreenAdError(error) }
+                    activity = this,
+                    adUnitId = Constant.onboardingFullScreenNativeAdId,
+                    onLoaded = { onFullScreenAdPreloaded() },
+                    onFailed = { error -> onFullScreenAdError(error) }
                 )
             }
         }
@@ -303,10 +303,10 @@ class AppLocalizationActivity : BaseActivity() {
             if (Constant.displayOnboardingScreen && isNetworkConnected(this) && Constant.onboardingScreenNativeAdId.isNotEmpty()) {
 
                 onboardingNativeAdManager.loadMediaAd(
-                    context = this,
-                    adId = Constant.onboardingScreenNativeAdId,
-                    onAdLoaded = { onMediaAdPreloaded() },
-                    onAdError = { error -> onMediaAdError(error) }
+                    activity = this,
+                    adUnitId = Constant.onboardingScreenNativeAdId,
+                    onLoaded = { onMediaAdPreloaded() },
+                    onFailed = { error -> onMediaAdError(error) }
                 )
             }
         }
@@ -368,9 +368,9 @@ class AppLocalizationActivity : BaseActivity() {
         val adView = binding.nativeAd.adView
         adManager.showAd(
             activity = this,
-            adView = adView,
-            context = this,
-            loadingLayout = binding.nativeAd.loadingLayout
+            adContainer = adView,
+            lifecycleOwner = this,
+            shimmer = binding.nativeAd.loadingLayout
         )
     }
 

@@ -48,16 +48,16 @@ class MyLocationActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.back_icon -> {
+            R.id.backIcon -> {
                 onBackPressedDispatcher.onBackPressed()
             }
-            R.id.share_layout -> {
+            R.id.shareLayout -> {
                 shareAddress()
             }
-            R.id.copy_layout -> {
+            R.id.copyLayout -> {
                 copyAddress()
             }
-            R.id.locate_parent_layout -> {
+            R.id.locateParentLayout -> {
                 locateAddress()
             }
         }

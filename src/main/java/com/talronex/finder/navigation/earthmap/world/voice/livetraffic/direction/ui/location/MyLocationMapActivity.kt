@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import com.bumptech.glide.d_2
-import com.mapbox.common.f_2
+import com.mapbox.maps.plugin.annotation.annotations
+import com.mapbox.maps.plugin.animation.MapAnimationOptions
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.BaseActivity
@@ -19,8 +19,7 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.SharedPrefs
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.addAnnotationToMap
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.isNetworkConnected
-import app.animation.j_2
-import o6.g_2
+import com.mapbox.maps.plugin.animation.flyTo
 
 class MyLocationMapActivity : BaseActivity() {
 
@@ -47,7 +46,7 @@ class MyLocationMapActivity : BaseActivity() {
             if (newBase != null) {
                 // Wraps the context with the saved app language, falling back to "en". A null base
                 // context is passed through unchanged.
-                f_2.f(SharedPrefs.Companion, newBase, "key_selected_app_language", "en", newBase)
+                SharedPrefs.setLanguageCode(newBase, "key_selected_app_language", "en")
             } else {
                 null
             }
@@ -81,7 +80,7 @@ class MyLocationMapActivity : BaseActivity() {
 
         binding.currentLocationImageView.setOnClickListener {
             if (gpsTrackers.canGetLocation()) {
-                (d_2.w(binding.mapView) as g_2).b()
+                binding.mapView.annotations.cleanup()
                 setCamera()
             }
         }
@@ -201,22 +200,21 @@ class MyLocationMapActivity : BaseActivity() {
         // from the tracker rather than from the location object.
         gpsTrackers.setLocationListener { location ->
             if (location != null) {
-                val latitude = gpsTrackers.getLatitude()
-                val longitude = gpsTrackers.getLongitude()
-                (d_2.w(binding.mapView) as g_2).b()
+                val latitude = gpsTrackers.latitude
+                val longitude = gpsTrackers.longitude
+                binding.mapView.annotations.cleanup()
                 val mapboxMap = binding.mapView.getMapboxMap()
                 // A marker is added on every fix, not only the first one.
                 addAnnotationToMap(
                     this,
                     longitude,
                     latitude,
-                    d_2.w(binding.mapView),
+                    binding.mapView.annotations,
                     R.drawable.user_current_location_marker
                 )
-                j_2.b(
-                    mapboxMap,
+                mapboxMap.flyTo(
                     CameraOptions.Builder().center(Point.fromLngLat(longitude, latitude)).zoom(zoomValue)
-                        .build(), m6.r(null, 3000L, null)
+                        .build(), MapAnimationOptions.Builder().duration(3000L).build()
                 )
                 // Reloading mapStyle keeps the user's chosen layer after each fix, rather than
                 // resetting it.

@@ -40,6 +40,7 @@ import com.mapbox.navigation.ui.maps.route.line.model.RouteLineError
 import com.mapbox.navigation.ui.maps.route.line.model.RouteSetValue
 import com.mapbox.api.directions.v5.models.Bearing
 import com.mapbox.api.directions.v5.models.RouteOptions
+import com.mapbox.api.directions.v5.models.bearingsList
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.R
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.BannerActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.constant.Constant
@@ -137,7 +138,7 @@ class VoiceNavigationActivity : BannerActivity() {
 
                         null
                     )
-                ).coordinatesList(listOf(startPoint, endPoint)).build()
+                ).coordinates(listOf(startPoint, endPoint)).build()
         mapboxNavigation.requestRoutes(
             routeOptions,
             object : NavigationRouterCallback {
@@ -228,7 +229,7 @@ class VoiceNavigationActivity : BannerActivity() {
                     if (address != null) {
                         // Earlier markers are cleared before the new destination and route are
                         // drawn.
-                        binding.mapView.annotations.removeAllAnnotationManagers()
+                        binding.mapView.annotations.cleanup()
                         lat = address.latitude
                         lng = address.longitude
                         endPoint = Point.fromLngLat(address.longitude, address.latitude)
@@ -317,7 +318,7 @@ class VoiceNavigationActivity : BannerActivity() {
     private fun setCamera(animationDuration: Long, pointAnnotation: Boolean = true) {
         val mapboxMap = binding.mapView.mapboxMap
         if (pointAnnotation) {
-            binding.mapView.annotations.removeAllAnnotationManagers()
+            binding.mapView.annotations.cleanup()
             addAnnotationToMap(
                 this,
                 lng,

@@ -3,7 +3,6 @@ package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.directio
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import com.mapbox.common.f_2
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.BannerActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.ActivityVoiceNavigationMapBinding
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.SharedPrefs
@@ -26,7 +25,7 @@ class VoiceNavigationMapActivity : BannerActivity() {
         // A null base context is passed straight to the super call without going through the
         // language lookup.
         super.attachBaseContext(newBase?.let {
-            f_2.f(SharedPrefs.Companion, it, "key_selected_app_language", "en", it)
+            SharedPrefs.setLanguageCode(it, "key_selected_app_language", "en")
         })
     }
 

@@ -1,8 +1,8 @@
 package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.onboarding
 
-import D.o_2
-import H.d_2
-import W0.i_2
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
+import androidx.viewpager2.widget.ViewPager2
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -82,7 +82,7 @@ class OnboardingActivity : BaseActivity() {
         binding.nativeAd.loadingLayout.visibility = View.GONE
 
         // Adds the page change callback to the pager's callback list
-        (binding.viewPager.c.b as ArrayList<Any?>).add(object : i_2() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 currentPage = position
                 val isLastPage = position == 3
@@ -213,7 +213,7 @@ class OnboardingActivity : BaseActivity() {
 
                 // Readiness is checked right after the show call. If no ad is ready yet, the ad
                 // view is hidden rather than left empty.
-                if (adManager.isMediaAdReady()) {
+                if (adManager.isMediaAdReady) {
                     binding.nativeAd.loadingLayout.visibility = View.GONE
                     Log.d("OnboardingActivity", "Media ad displayed on page 1")
                 } else {
@@ -274,7 +274,7 @@ class OnboardingActivity : BaseActivity() {
                     3 -> R.color.indicator_color2
                     else -> R.color.orange
                 }
-                binding.nextButtonLayout.backgroundTintList = d_2.b(this, colorRes)
+                binding.nextButtonLayout.backgroundTintList = ContextCompat.getColorStateList(this, colorRes)
 
                 val indicators = listOf(binding.indicatorOne, binding.indicatorTwo, binding.indicatorThree)
                 indicators.forEachIndexed { i, img ->
@@ -329,29 +329,29 @@ class OnboardingActivity : BaseActivity() {
     private fun updateBottomContainerConstraints(isFullScreenAdPage: Boolean, skipNavigationControls: Boolean = false) {
         try {
             val constraintLayout = binding.main
-            val constraintSet = o_2().apply { c(constraintLayout) }
+            val constraintSet = ConstraintSet().apply { clone(constraintLayout) }
 
             // Side constants: 3 = top, 4 = bottom, 0 = parent
             if (skipNavigationControls) {
-                constraintSet.b()
-                constraintSet.d()
-                val guideline = constraintSet.h(R.id.guidelineBottomTop)
-                guideline.d.x = 1.0f
+                constraintSet.clear(R.id.bottomContainer, ConstraintSet.TOP)
+                constraintSet.clear(R.id.bottomContainer, ConstraintSet.BOTTOM)
+                val guideline = constraintSet.getConstraint(R.id.guidelineBottomTop)
+                guideline.layout.guidePercent = 1.0f
             } else {
                 if (isFullScreenAdPage) {
-                    constraintSet.e(3, 0, 3)
-                    constraintSet.e(4, 0, 4)
-                    val guideline = constraintSet.h(R.id.guidelineBottomTop)
-                    guideline.d.x = 0.85f
+                    constraintSet.connect(R.id.bottomContainer, 3, 0, 3)
+                    constraintSet.connect(R.id.bottomContainer, 4, 0, 4)
+                    val guideline = constraintSet.getConstraint(R.id.guidelineBottomTop)
+                    guideline.layout.guidePercent = 0.85f
                 } else {
-                    constraintSet.b()
-                    constraintSet.e(4, R.id.rvCompass, 3)
-                    val guideline = constraintSet.h(R.id.guidelineBottomTop)
-                    guideline.d.x = 1.0f
+                    constraintSet.clear(R.id.bottomContainer, ConstraintSet.TOP)
+                    constraintSet.connect(R.id.bottomContainer, 4, R.id.rvCompass, 3)
+                    val guideline = constraintSet.getConstraint(R.id.guidelineBottomTop)
+                    guideline.layout.guidePercent = 1.0f
                 }
             }
 
-            constraintSet.a(constraintLayout)
+            constraintSet.applyTo(constraintLayout)
 
             constraintLayout.setConstraintSet(null)
             constraintLayout.requestLayout()

@@ -5,9 +5,9 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.w_2
-import androidx.recyclerview.widget.W_2
-import androidx.recyclerview.widget.u0_2
+import androidx.lifecycle.LifecycleOwner as w_2
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as u0_2
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdView
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.OnboardingScreenNativeAdManager
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.FullScreenNativeAdPageBinding
@@ -18,7 +18,7 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
  * Items are either OnboardingItem (view type 0) or String (view type 1, the full-screen ad page).
  * Any other type falls back to 0 and then fails the OnboardingItem cast when bound.
  */
-class ViewPagerAdapter(private val items: List<Any>) : W_2() {
+class ViewPagerAdapter(private val items: List<Any>) : RecyclerView.Adapter<u0_2>() {
 
     override fun getItemCount(): Int = items.size
 
@@ -88,7 +88,7 @@ class ViewPagerAdapter(private val items: List<Any>) : W_2() {
 
             // If no ad is ready after the call, the loading layout is kept visible so the page
             // does not appear blank.
-            if (!adManager.isFullScreenAdReady()) {
+            if (!adManager.isFullScreenAdReady) {
                 binding.loadingLayout.visibility = View.VISIBLE
             }
         }

@@ -77,7 +77,7 @@ class WeatherActivity : BaseActivity(), WeekDayClickInterface {
                 try {
                     // If the weekly forecast has not arrived yet, the list is null and no adapter
                     // is set.
-                    val list = viewModel.getSevenDayForecast()?.value as ArrayList<*>?
+                    val list = viewModel.sevenDayForecast?.value
                     if (list != null) {
                         binding.weeklyForecastIcon.rotation = 180F
                         binding.sevenDayWeatherRecyclerview.adapter =
@@ -156,7 +156,7 @@ class WeatherActivity : BaseActivity(), WeekDayClickInterface {
         }
         try {
             // No observer is attached if the view model returns null LiveData.
-            viewModel.getForecastResponseLiveData()?.observe(this) { forecastResponse: WeatherModel? ->
+            viewModel.forecastResponseLiveData?.observe(this) { forecastResponse: WeatherModel? ->
                 forecastResponse?.let { response ->
                     if (response.list.isNotEmpty()) {
                         binding.responseProgress.visibility = View.GONE

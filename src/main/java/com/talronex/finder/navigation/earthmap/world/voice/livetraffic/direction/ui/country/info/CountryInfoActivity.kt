@@ -5,15 +5,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.mapbox.common.f_2
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.adapter.CountryAdapter
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.ActivityCountryInfoBinding
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.interfac.CountrySelection
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.SharedPrefs
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.getAllAvailableCodes
-import j.i_2
+import androidx.appcompat.app.AppCompatActivity
 
-class CountryInfoActivity : i_2() , CountrySelection{
+class CountryInfoActivity : AppCompatActivity() , CountrySelection{
 
     private val binding by lazy {
         ActivityCountryInfoBinding.inflate(layoutInflater)
@@ -31,7 +30,7 @@ class CountryInfoActivity : i_2() , CountrySelection{
         // A null newBase passes null to super unchanged. The key and "en" default must match the
         // read in onCreate.
         val context =
-            newBase?.let { f_2.f(SharedPrefs.Companion, it, "key_selected_app_language", "en", it) }
+            newBase?.let { SharedPrefs.setLanguageCode(it, "key_selected_app_language", "en") }
         super.attachBaseContext(context)
     }
 

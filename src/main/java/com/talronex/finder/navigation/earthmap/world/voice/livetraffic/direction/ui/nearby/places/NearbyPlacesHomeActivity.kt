@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.mapbox.common.f_2
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.BaseActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.constant.Constant
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.adapter.NearbyPlacesHomeAdapter
@@ -32,7 +31,7 @@ class NearbyPlacesHomeActivity : BaseActivity(), NearbyPlacesHomeItemSelection {
      */
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase?.let {
-            f_2.f(SharedPrefs.Companion, it, "key_selected_app_language", "en", it)
+            SharedPrefs.setLanguageCode(it, "key_selected_app_language", "en")
         })
     }
 

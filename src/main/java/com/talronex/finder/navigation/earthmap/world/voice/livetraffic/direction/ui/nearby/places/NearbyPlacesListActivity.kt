@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.mapbox.common.f_2
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.BaseActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.R
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.constant.Constant
@@ -31,7 +30,7 @@ class NearbyPlacesListActivity : BaseActivity(), FourSquareItemClickListener {
 
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase?.let {
-            f_2.f(SharedPrefs.Companion, it, "key_selected_app_language", "en", it)
+            SharedPrefs.setLanguageCode(it, "key_selected_app_language", "en")
         })
     }
 
@@ -75,7 +74,7 @@ class NearbyPlacesListActivity : BaseActivity(), FourSquareItemClickListener {
         }
 
         val repository = GeoapifyRepository(
-            apiService = GeoapifyApiProvider.getGeoapifyApiService(),
+            api = GeoapifyApiProvider.geoapifyApiService,
             apiKey = "YOUR_GEOAPIFY_API_KEY"
         )
         val factory = GeoapifyViewModelFactory(repository)

@@ -21,7 +21,6 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.SharedPrefs
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.addAnnotationToMap
 import kotlin.jvm.internal.Ref
-import o6.g_2
 
 /**
  * Shows one place on a map, with the device location kept as the route start and the place as the
@@ -152,7 +151,7 @@ class NearbyPlacesMapActivity : BannerActivity() {
     private fun setCamera(lat: Double, lng: Double, shouldAnnotation: Boolean = true) {
         val mapboxMap = binding.mapView.mapboxMap
         if (shouldAnnotation) {
-            (binding.mapView.annotations as g_2).b()
+            binding.mapView.annotations.cleanup()
             addAnnotationToMap(lng, lat, binding.mapView.annotations, R.drawable.ic_push_pin)
         }
 

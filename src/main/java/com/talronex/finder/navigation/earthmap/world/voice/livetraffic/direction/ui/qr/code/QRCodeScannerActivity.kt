@@ -47,7 +47,7 @@ class QRCodeScannerActivity : BaseActivity() {
 
         codeScanner = CodeScanner(this, binding.scannerView)
         codeScanner.camera = CodeScanner.CAMERA_BACK
-        codeScanner.formats =CodeScanner.H
+        codeScanner.formats =CodeScanner.ALL_FORMATS
         codeScanner.autoFocusMode=AutoFocusMode.SAFE
         // In single mode, decoding stops after the first result; tapping the preview starts it
         // again.

@@ -17,13 +17,29 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import cc.l_2
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
+import com.mapbox.maps.plugin.animation.MapAnimationOptions
+import com.mapbox.maps.plugin.animation.camera
+import com.mapbox.maps.plugin.animation.easeTo
+import com.mapbox.maps.plugin.annotation.annotations
+import com.mapbox.maps.plugin.locationcomponent.location
+import com.mapbox.navigation.base.extensions.applyDefaultNavigationOptions
+import com.mapbox.navigation.base.extensions.applyLanguageAndVoiceUnitOptions
+import com.mapbox.navigation.base.options.NavigationOptions
 import com.mapbox.navigation.base.route.NavigationRoute
-import com.mapbox.navigation.base.route.e_2
-import com.mapbox.navigation.base.route.h_2
+import com.mapbox.navigation.base.route.NavigationRouterCallback
+import com.mapbox.navigation.base.route.RouterFailure
+import com.mapbox.navigation.core.MapboxNavigation
+import com.mapbox.navigation.core.lifecycle.MapboxNavigationApp
+import com.mapbox.navigation.core.lifecycle.requireMapboxNavigation
+import com.mapbox.navigation.ui.maps.route.line.api.MapboxRouteLineApi
+import com.mapbox.navigation.ui.maps.route.line.api.MapboxRouteLineView
 import com.mapbox.navigation.ui.maps.route.line.model.MapboxRouteLineApiOptions
+import com.mapbox.navigation.ui.maps.route.line.model.MapboxRouteLineViewOptions
+import com.mapbox.api.directions.v5.models.Bearing
+import com.mapbox.api.directions.v5.models.RouteOptions
+import com.mapbox.api.directions.v5.models.bearingsList
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.R
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.BannerActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.constant.Constant
@@ -36,8 +52,6 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.setLocale
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.GpsTrackers
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.SharedPrefs
-import gg.i_2
-import gg.k_2
 import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -47,11 +61,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import oa.f3_2
-import oa.h2_2
-import pb.o_2
-import rb.m_2
-import ze.g_2
 
 class RouteFinderActivity : BannerActivity() {
 
@@ -80,7 +89,7 @@ class RouteFinderActivity : BannerActivity() {
         super.attachBaseContext(localizedContext)
     }
 
-    private val mapboxNavigation: de.j_2 by g_2.b(this, null, null, null, this::initNavigation, 7, null)
+    private val mapboxNavigation: MapboxNavigation by requireMapboxNavigation(onInitialize = this::initNavigation)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         binding = ActivityRouteFinderBinding.inflate(layoutInflater)
@@ -213,7 +222,7 @@ class RouteFinderActivity : BannerActivity() {
             lifecycleScope.launch {
                 findPlaceByName(sourceString, geocoder).collect { address: Address? ->
                     if (address != null) {
-                        m_2.b(binding.mapView).b()
+                        binding.mapView.annotations.cleanup()
                         // lat and long now hold the destination until the next location fix
                         // overwrites them. setCamera centres on these fields.
                         lat = address.latitude
@@ -248,33 +257,33 @@ class RouteFinderActivity : BannerActivity() {
         try {
             // The two coordinates go in as origin, then destination. This order decides the
             // route's direction.
-            val routeOptions = qc.a_2.c(qc.a_2.b(f3_2.A(), null, 1, null), this)
-                .s(listOf(startPoint, endPoint))
-                .d(false)
-                .n(
+            val routeOptions = RouteOptions.builder().applyDefaultNavigationOptions().applyLanguageAndVoiceUnitOptions(this)
+                .coordinates(listOf(startPoint, endPoint))
+                .alternatives(false)
+                .bearingsList(
                     listOf(
-                        h2_2
-                            .l()
-                            .c(45.0)
-                            .e(45.0)
-                            .d(),
+                        Bearing
+                            .builder()
+                            .angle(45.0)
+                            .degrees(45.0)
+                            .build(),
                         null
                     )
                 )
-                .o()
+                .build()
 
-            val mapboxRouteLineOptions = MapboxRouteLineApiOptions.a_2().a()
-            val routeLineResources = hg.e_2.a_2(this).a()
-            val routeLineApi = i_2(mapboxRouteLineOptions)
-            val routeLineView = k_2(routeLineResources)
+            val mapboxRouteLineOptions = MapboxRouteLineApiOptions.Builder().build()
+            val routeLineResources = MapboxRouteLineViewOptions.Builder(this).build()
+            val routeLineApi = MapboxRouteLineApi(mapboxRouteLineOptions)
+            val routeLineView = MapboxRouteLineView(routeLineResources)
             // The request completes later through this callback. Exceptions thrown inside the
             // callbacks are not caught by the surrounding try.
-            mapboxNavigation.Z(routeOptions, object : e_2 {
+            mapboxNavigation.requestRoutes(routeOptions, object : NavigationRouterCallback {
 
-                override fun onCanceled(routeOptions: f3_2, routerOrigin: String) {
+                override fun onCanceled(routeOptions: RouteOptions, routerOrigin: String) {
                 }
 
-                override fun onFailure(reasons: List<h_2>, routeOptions: f3_2) {
+                override fun onFailure(reasons: List<RouterFailure>, routeOptions: RouteOptions) {
                     val routeFailureMessage =
                         """
                             route request failed with:
@@ -293,20 +302,16 @@ class RouteFinderActivity : BannerActivity() {
                     val primaryRoute = routes[0]
                     // The value from l() is scaled by 0.001 before display. For example, 12345.0
                     // becomes 12.345 and shows as "12 km".
-                    val distanceInKilometers = primaryRoute.c().l() * 0.001
-                    val delayInSeconds = primaryRoute.c().n()
+                    val distanceInKilometers = primaryRoute.directionsRoute.distance() * 0.001
+                    val delayInSeconds = primaryRoute.directionsRoute.duration()
                     val startRoutePoint =
                         Point.fromLngLat(startPoint.longitude(), startPoint.latitude())
 
-                    pb.b_2.a_2.b(
-                        pb.f_2.f(binding.mapView),
+                    binding.mapView.camera.easeTo(
                         CameraOptions.Builder()
                             .center(startRoutePoint)
                             .zoom(10.0).build(),
-                        o_2.a_2().b(1000).a(),
-                        null,
-                        4,
-                        null
+                        MapAnimationOptions.Builder().duration(1000).build()
                     )
 
                     // The route is drawn only inside this callback because drawing needs the
@@ -314,24 +319,24 @@ class RouteFinderActivity : BannerActivity() {
                     // layer tap loads mapStyle in its place.
                     binding.mapView.mapboxMap.loadStyle("mapbox://styles/mapbox/standard") { style ->
 
-                        l_2.c(binding.mapView).w {
-                            routeLineView.X(
+                        binding.mapView.location.addOnIndicatorBearingChangedListener {
+                            routeLineView.renderRouteLineUpdate(
                                 style,
-                                routeLineApi.K(startRoutePoint)
+                                routeLineApi.updateTraveledRouteLine(startRoutePoint)
                             )
                         }
 
-                        l_2.c(binding.mapView).setEnabled(true)
+                        binding.mapView.location.enabled = true
 
-                        routeLineApi.I(routes) { value ->
-                            routeLineView.V(style, value)
+                        routeLineApi.setNavigationRoutes(routes) { value ->
+                            routeLineView.renderRouteDrawData(style, value)
                             // The destination marker is added after the route line, inside the
                             // same callback.
                             addAnnotationToMap(
                                 this@RouteFinderActivity,
                                 endPoint.longitude(),
                                 endPoint.latitude(),
-                                m_2.b(binding.mapView),
+                                binding.mapView.annotations,
                                 R.drawable.ic_location_marker
                             )
                         }
@@ -387,8 +392,8 @@ class RouteFinderActivity : BannerActivity() {
     }
 
     fun initNavigation() {
-        ze.b_2.g(
-            fd.k_2.a_2(this).a()
+        MapboxNavigationApp.setup(
+            NavigationOptions.Builder(this).build()
         )
     }
 
@@ -433,25 +438,21 @@ class RouteFinderActivity : BannerActivity() {
 
     private fun setCamera(durationTime: Long, isEnable: Boolean = true) {
         if (isEnable) {
-            m_2.b(binding.mapView).b()
+            binding.mapView.annotations.cleanup()
             addAnnotationToMap(
                 this, long, lat,
-                m_2.b(binding.mapView),
+                binding.mapView.annotations,
                 R.drawable.ic_location_marker
             )
         }
-        pb.f_2.d(
-            binding.mapView.mapboxMap,
+        binding.mapView.mapboxMap.easeTo(
             CameraOptions.Builder()
                 .center(
                     Point.fromLngLat(
                         long, lat
                     )
                 ).zoom(15.0).build(),
-            o_2.a_2().b(durationTime).a(),
-            null,
-            4,
-            null
+            MapAnimationOptions.Builder().duration(durationTime).build()
         )
         // Every camera move reloads the current style, including on each location update.
         binding.mapView.mapboxMap.loadStyle(mapStyle)

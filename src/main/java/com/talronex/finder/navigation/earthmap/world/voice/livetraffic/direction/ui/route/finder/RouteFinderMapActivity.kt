@@ -3,7 +3,6 @@ package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.directio
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import com.mapbox.common.f_2
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.BannerActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.constant.Constant
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.ActivityRouteFinderMapBinding
@@ -21,11 +20,11 @@ class RouteFinderMapActivity : BannerActivity() {
 
     /**
      * A null base context goes straight to the superclass; only a non-null one is passed through
-     * f_2.f with the stored language key and the "en" fallback.
+     * SharedPrefs.setLanguageCode with the stored language key and the "en" fallback.
      */
     override fun attachBaseContext(newBase: Context?) {
         if (newBase != null) {
-            super.attachBaseContext(f_2.f(SharedPrefs.Companion, newBase, "key_selected_app_language", "en", newBase))
+            super.attachBaseContext(SharedPrefs.setLanguageCode(newBase, "key_selected_app_language", "en"))
         } else {
             super.attachBaseContext(newBase)
         }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.mapbox.common.f_2
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.R
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.BannerActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.INativeAd
@@ -23,7 +22,7 @@ class StreetViewActivity : BannerActivity(), View.OnClickListener {
 
     override fun attachBaseContext(newBase: Context?) {
         if (newBase != null) {
-            super.attachBaseContext(f_2.f(SharedPrefs.Companion, newBase, "key_selected_app_language", "en", newBase))
+            super.attachBaseContext(SharedPrefs.setLanguageCode(newBase, "key_selected_app_language", "en"))
         } else {
             super.attachBaseContext(newBase)
         }
@@ -57,10 +56,10 @@ class StreetViewActivity : BannerActivity(), View.OnClickListener {
     override fun onClick(view: View?) {
         // A null view or an id with no branch falls through the when and does nothing.
         when (view?.id) {
-            R.id.back_icon -> {
+            R.id.backIcon -> {
                 onBackPressedDispatcher.onBackPressed()
             }
-            R.id.united_state -> {
+            R.id.unitedState -> {
                 // The extra holds the localized display string, not a code. StreetViewListActivity
                 // compares it with the same string resources, so both screens must resolve them in
                 // the same locale.

@@ -4,11 +4,9 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import annotation.AnnotationHost
-import camera.AnimationSettings
-import camera.CameraAnimator
-import com.bumptech.glide.d_2
-import com.mapbox.common.f_2
+import com.mapbox.maps.plugin.animation.MapAnimationOptions
+import com.mapbox.maps.plugin.animation.flyTo
+import com.mapbox.maps.plugin.annotation.annotations
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.R
@@ -30,7 +28,7 @@ class StreetViewMapActivity : BannerActivity() {
 
     override fun attachBaseContext(newBase: Context?) {
         if (newBase != null) {
-            super.attachBaseContext(f_2.f(SharedPrefs.Companion, newBase, "key_selected_app_language", "en", newBase))
+            super.attachBaseContext(SharedPrefs.setLanguageCode(newBase, "key_selected_app_language", "en"))
         } else {
             super.attachBaseContext(newBase)
         }
@@ -100,12 +98,12 @@ class StreetViewMapActivity : BannerActivity() {
     }
 
     private fun setCamera(lat: Double, lng: Double) {
-        (d_2.w(binding.mapView) as AnnotationHost).reset()
+        binding.mapView.annotations.cleanup()
         val mapView = binding.mapView.mapboxMap
         val lightStreets = "mapbox://styles/mapbox/standard"
         // Longitude comes before latitude here and in Point.fromLngLat. Swapping them would place
         // the marker and the camera elsewhere.
-        addAnnotationToMap(this, lng, lat, d_2.w(binding.mapView), R.drawable.ic_favotirite_locaiton_icon)
+        addAnnotationToMap(this, lng, lat, binding.mapView.annotations, R.drawable.ic_favotirite_locaiton_icon)
         mapView.apply {
             val cameraPosition = CameraOptions.Builder().center(
                 Point.fromLngLat(
@@ -114,14 +112,11 @@ class StreetViewMapActivity : BannerActivity() {
                 )
             ).zoom(15.0).bearing(45.0).pitch(60.0).build()
             // The camera flies over 2000 ms to zoom 15, turned 45 degrees and tilted 60 degrees.
-            CameraAnimator.animateTo(
-                mapView,
+            mapView.flyTo(
                 cameraPosition,
-                AnimationSettings(
-                    null,
-                    2000L,
-                    null
-                )
+                MapAnimationOptions.Builder().duration(
+                    2000L
+                ).build()
             )
         }
         // The first style loaded is the same one setLightMap loads.

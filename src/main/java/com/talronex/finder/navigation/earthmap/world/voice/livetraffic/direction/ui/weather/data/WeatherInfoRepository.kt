@@ -5,7 +5,6 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.bumptech.glide.f_2
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.interfac.OpenWeatherMapService
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.interfac.WeatherServiceRequestCallback
 
@@ -13,6 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlin.math.roundToInt
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -31,7 +31,7 @@ class WeatherInfoRepository {
      * request failure or a null field met while logging.
      */
     var isResponse: Boolean = false
-    var baseUrl: String = "https://api.openweathermap.org/data/2.5/"
+    var baseUrl: String = Companion.baseUrl
     var apiId: String = "YOUR_OPENWEATHERMAP_API_KEY"
 
     /**
@@ -59,7 +59,7 @@ class WeatherInfoRepository {
     private val TAG = "WeatherRepository"
 
     val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl("https://api.openweathermap.org/data/2.5/")
+        .baseUrl(baseUrl)
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 
@@ -128,7 +128,7 @@ class WeatherInfoRepository {
                     // The body is posted before logging, so a null field hit while logging sets
                     // isResponse to false even though the data is already published.
                     try {
-                        mutableForecastResponseLiveData.g(response.body())
+                        mutableForecastResponseLiveData.postValue(response.body())
                         Log.d(TAG, "onResponse: " + response.body()!!.let {
                         """
                             TimeZone: ${it.list[0].dt}
@@ -214,7 +214,7 @@ class WeatherInfoRepository {
                         )
                     )
                 }
-                this.sevenDayArrayList.g(sevenDayArrayList)
+                this.sevenDayArrayList.postValue(sevenDayArrayList)
             }
         }
     }
@@ -238,15 +238,21 @@ class WeatherInfoRepository {
                     TodayWeatherItemDataModel(
                         getHoursFromDate(list.dt_txt),
                         list.weather[0].icon,
-                        "${f_2.x(list.main.temp)}°"
+                        "${list.main.temp.roundToInt()}°"
                     )
                 )
-                this.todayWeatherArrayList.g(arrayList)
+                this.todayWeatherArrayList.postValue(arrayList)
                 // Stop once twelve entries have been collected
                 if (arrayList.size > 11) {
                     return
                 }
             }
         }
+    }
+
+    companion object {
+        /** Host of the weather API, read when a repository is built; a run or a test may point it
+         *  elsewhere. */
+        var baseUrl: String = "https://api.openweathermap.org/data/2.5/"
     }
 }

@@ -28,8 +28,8 @@ class ClockSelectionActivity : BaseActivity() {
         super.attachBaseContext(
             base?.let {
                 // A null base is passed to super as is. Otherwise the base becomes the result of
-                // f_2.f, called with the stored language key and the default "en".
-                com.mapbox.common.f_2.f(SharedPrefs.Companion, base, "key_selected_app_language", "en", base)
+                // SharedPrefs.setLanguageCode, called with the stored language key and the default "en".
+                SharedPrefs.setLanguageCode(base, "key_selected_app_language", "en")
             }
         )
     }
@@ -54,7 +54,7 @@ class ClockSelectionActivity : BaseActivity() {
         timeZoneList = TimeZone.getAvailableIDs().toList()
 
         worldClockAdapter = WorldClockAdapter(
-            returnTimeZone = ::returnTimeZone,
+            onClick = ::returnTimeZone,
         )
 
         worldClockAdapter.submitList(timeZoneList)
@@ -98,7 +98,7 @@ class ClockSelectionActivity : BaseActivity() {
     private fun returnTimeZone(timezone: String) {
         clockViewModel.insertWorldClockEntity(
             timezone, WorldClockEntity(
-                time_zone = timezone
+                worldClockId = timezone
             )
         )
         finish()

@@ -25,8 +25,8 @@ class WorldClockActivity : BaseActivity(), View.OnClickListener {
         super.attachBaseContext(
             base?.let {
                 // A null base is passed to super as is. Otherwise the base becomes the result of
-                // f_2.f with the stored language key and the default "en".
-                com.mapbox.common.f_2.f(SharedPrefs.Companion, base, "key_selected_app_language", "en", base)
+                // SharedPrefs.setLanguageCode with the stored language key and the default "en".
+                SharedPrefs.setLanguageCode(base, "key_selected_app_language", "en")
             }
         )
     }
@@ -77,7 +77,7 @@ class WorldClockActivity : BaseActivity(), View.OnClickListener {
                 onBackPressedDispatcher.onBackPressed()
             }
 
-            R.id.add_clock -> {
+            R.id.addClock -> {
                 startActivity(Intent(this@WorldClockActivity, ClockSelectionActivity::class.java))
             }
         }

@@ -16,6 +16,7 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.requestAllPermission
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.street.view.StreetViewMapActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.isNetworkConnected
+import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.LocaleHelper
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.SharedPrefs
 
 class FamousAirportsActivity : BaseActivity(), View.OnClickListener {
@@ -71,7 +72,7 @@ class FamousAirportsActivity : BaseActivity(), View.OnClickListener {
                 val name = resources.getString(R.string.zurich_airport)
                 onItemClick(47.46133760684921, 8.554151030434209,name)
             }
-            R.id.back_icon -> {
+            R.id.backIcon -> {
                 // Going through the dispatcher lets any registered back callbacks run before the
                 // default back handling.
                 onBackPressedDispatcher.onBackPressed()

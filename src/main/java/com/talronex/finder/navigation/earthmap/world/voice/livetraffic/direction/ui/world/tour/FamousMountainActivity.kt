@@ -18,6 +18,7 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.requestAllPermission
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.street.view.StreetViewMapActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.isNetworkConnected
+import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.LocaleHelper
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.SharedPrefs
 
 class FamousMountainActivity : BaseActivity(), View.OnClickListener {
@@ -56,51 +57,51 @@ class FamousMountainActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         // Ids not handled below, or a null view, do nothing.
         when (v?.id) {
-            R.id.mount_cook -> {
+            R.id.mountCook -> {
                 val name = resources.getString(R.string.mount_cook)
                 // Latitude is negative south of the equator: Mount Cook at -43.59 and Kilimanjaro
                 // at -3.07 are both southern.
                 onItemClick(-43.594963459640084, 170.14188367594187, name)
             }
 
-            R.id.denali_usa -> {
+            R.id.denaliUsa -> {
                 val name = resources.getString(R.string.denali_usa)
                 // Longitude is negative west of Greenwich, so Denali's -151.197418 lies in the
                 // western hemisphere.
                 onItemClick(63.129887, -151.197418, name)
             }
 
-            R.id.mount_everest -> {
+            R.id.mountEverest -> {
                 val name = resources.getString(R.string.mount_everest)
                 onItemClick(27.986065, 86.922623, name)
             }
 
-            R.id.mount_fuji -> {
+            R.id.mountFuji -> {
                 val name = resources.getString(R.string.mount_fuji)
                 onItemClick(35.363602, 138.726379, name)
             }
 
-            R.id.k2_pakistan -> {
+            R.id.k2Pakistan -> {
                 val name = resources.getString(R.string.k2_pakistan)
                 onItemClick(35.880981, 76.508102, name)
             }
 
-            R.id.mount_kilimanjaro -> {
+            R.id.mountKilimanjaro -> {
                 val name = resources.getString(R.string.mount_kilimanjaro)
                 onItemClick(-3.065653, 37.352013, name)
             }
 
-            R.id.matterhorn_switzerlandItaly -> {
+            R.id.matterhornSwitzerlandItaly -> {
                 val name = resources.getString(R.string.matterhorn_switzerland_and_italy)
                 onItemClick(45.980537, 7.641618, name)
             }
 
-            R.id.nanga_parbat -> {
+            R.id.nangaParbat -> {
                 val name = resources.getString(R.string.nanga_parbat)
                 onItemClick(35.237499, 74.589165, name)
             }
 
-            R.id.back_icon -> {
+            R.id.backIcon -> {
                 onBackPressedDispatcher.onBackPressed()
             }
         }

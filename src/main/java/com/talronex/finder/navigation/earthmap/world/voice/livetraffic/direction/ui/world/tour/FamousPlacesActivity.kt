@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.mapbox.common.f_2
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.BaseActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.R
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.constant.Constant
@@ -35,9 +34,9 @@ class FamousPlacesActivity : BaseActivity(), OnItemClickListener {
     private var isFirstTime = true
 
     override fun attachBaseContext(newBase: Context?) {
-        // The stored language code, defaulting to "en", goes through f_2.f before the base context
+        // The stored language code, defaulting to "en", goes through SharedPrefs.setLanguageCode before the base context
         // is attached. A null newBase is passed on as null.
-        val context = newBase?.let { f_2.f(SharedPrefs.Companion, it, "key_selected_app_language", "en", it) }
+        val context = newBase?.let { SharedPrefs.setLanguageCode(it, "key_selected_app_language", "en") }
         super.attachBaseContext(context)
     }
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.mapbox.common.f_2
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.BaseActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.R
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.INativeAd
@@ -46,9 +45,9 @@ class FamousRiversActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun attachBaseContext(newBase: Context?) {
-        // The stored language code, defaulting to "en", goes through f_2.f before the base context
+        // The stored language code, defaulting to "en", goes through SharedPrefs.setLanguageCode before the base context
         // is attached. A null newBase is passed on as null.
-        val context = newBase?.let { f_2.f(SharedPrefs.Companion, it, "key_selected_app_language", "en", it) }
+        val context = newBase?.let { SharedPrefs.setLanguageCode(it, "key_selected_app_language", "en") }
         super.attachBaseContext(context)
     }
 
@@ -107,7 +106,7 @@ class FamousRiversActivity : BaseActivity(), View.OnClickListener {
                 onBackPressedDispatcher.onBackPressed()
             }
 
-            R.id.amazonRiver -> {
+            R.id.amazon_river -> {
                 onItemClick(
                     -2.163106, -55.126648, getString(R.string.amazon_river)
                 )
@@ -119,7 +118,7 @@ class FamousRiversActivity : BaseActivity(), View.OnClickListener {
                 )
             }
 
-            R.id.riverIndus -> {
+            R.id.river_indus -> {
                 onItemClick(
                     33.98427537268598, 72.5348985651739, getString(R.string.indus_river)
                 )

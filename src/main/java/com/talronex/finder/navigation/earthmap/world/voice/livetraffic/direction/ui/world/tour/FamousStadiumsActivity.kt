@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.mapbox.common.f_2
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.BaseActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.R
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.INativeAd
@@ -31,12 +30,10 @@ class FamousStadiumsActivity : BaseActivity(), View.OnClickListener {
             newBase?.let {
                 // When newBase is null the let block is skipped and null goes to super unchanged.
                 // The key and the "en" default match the read in onCreate.
-                f_2.f(
-                    SharedPrefs,
+                SharedPrefs.setLanguageCode(
                     it,
                     "key_selected_app_language",
                     "en", // Default language (if not retrieved)
-                    it
                 )
             }
         )
@@ -102,52 +99,52 @@ class FamousStadiumsActivity : BaseActivity(), View.OnClickListener {
         val viewId = v?.id
         // A null view or an id not listed here falls through with no action.
         when (viewId) {
-            R.id.back_icon -> {
+            R.id.backIcon -> {
                 onBackPressedDispatcher.onBackPressed()
             }
             // Coordinates are decimal degrees; negative latitude is south of the equator and
             // negative longitude is west of Greenwich.
-            R.id.wembly_park -> {
+            R.id.wemblyPark -> {
                 onItemClick(
                     51.5560761750314,
                     -0.27953708860323395,
                     getString(R.string.wembley_stadium)
                 )
             }
-            R.id.motera_stadium -> {
+            R.id.moteraStadium -> {
                 onItemClick(
                     23.092014177004522,
                     72.59732328773133,
                     getString(R.string.motera_stadium)
                 )
             }
-            R.id.national_bank_cricket_arena -> {
+            R.id.nationalBankCricketArena -> {
                 onItemClick(
                     24.8946,
                     67.0816,
                     getString(R.string.national_bank_cricket_arena_desc)
                 )
             }
-            R.id.lusail_stadium -> {
+            R.id.lusailStadium -> {
                 onItemClick(25.420738, 51.490154, getString(R.string.lusail_stadium_desc))
             }
-            R.id.athens_olympic_stadium -> {
+            R.id.athensOlympicStadium -> {
                 onItemClick(
                     38.0361294,
                     23.78759130000003,
                     getString(R.string.athens_olympic_stadium_desc)
                 )
             }
-            R.id.lords_cricket_ground -> {
+            R.id.lordsCricketGround -> {
                 onItemClick(51.529514, -0.173923, getString(R.string.lords_cricket_ground_desc))
             }
-            R.id.toronto_raptors -> {
+            R.id.torontoRaptors -> {
                 onItemClick(43.643549560020816, -79.37906739518742, getString(R.string.the_star_desc))
             }
-            R.id.rose_bowl -> {
+            R.id.roseBowl -> {
                 onItemClick(34.161327, -118.167648, getString(R.string.rose_bowl_desc))
             }
-            R.id.jakarta_stadium -> {
+            R.id.jakartaStadium -> {
                 onItemClick(
                     -6.125004586466972,
                     106.86002561145615,

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.mapbox.common.f_2
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.BaseActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.R
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.INativeAd
@@ -30,12 +29,10 @@ class SevenWondersActivity : BaseActivity(), View.OnClickListener {
         super.attachBaseContext(
             newBase?.let {
                 // A null newBase skips the let block and is passed to super as null.
-                f_2.f(
-                    SharedPrefs,
+                SharedPrefs.setLanguageCode(
                     it,
                     "key_selected_app_language",
                     "en", // Default language (if not retrieved)
-                    it
                 )
             }
         )

@@ -1,0 +1,19 @@
+/* Stand-in for the Google Mobile Ads SDK, next generation (not served): AppOpenAdEventCallback. */
+package com.google.android.libraries.ads.mobile.sdk.appopen;
+
+import com.google.android.libraries.ads.mobile.sdk.common.AdValue;
+import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError;
+
+public interface AppOpenAdEventCallback {
+    default void onAdShowedFullScreenContent() {}
+
+    default void onAdDismissedFullScreenContent() {}
+
+    default void onAdFailedToShowFullScreenContent(FullScreenContentError fullScreenContentError) {}
+
+    default void onAdImpression() {}
+
+    default void onAdClicked() {}
+
+    default void onAdPaid(AdValue value) {}
+}
