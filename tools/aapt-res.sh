@@ -85,8 +85,9 @@ rm -rf "$t/res-stubs"; mkdir -p "$t/res-stubs/values"
 resargs+=(-S "$t/res-stubs")
 mkdir -p "$t/generated-sources/r" "$t/test-classes/com/android/tools"
 extra=$(IFS=:; echo "${pkgs[*]}")
+assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay --max-res-version 29 \
-  -M "$base/src/main/AndroidManifest.xml" -I "$fw" "${resargs[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" -I "$fw" "${resargs[@]}" "${assets[@]}" \
   -J "$t/generated-sources/r" ${extra:+--extra-packages "$extra"} \
   -F "$t/resources.ap_"
 # app R without javadoc, non-final inner classes; library Rs = thin subclasses of it

@@ -28,49 +28,49 @@ fun getDashboardData(context: Context): List<Any> {
     dashboardItems.add(
         DashboardModel(
             R.drawable.gradient_2,
-            R.drawable.world_mode,
-            context.getString(R.string.interactive_earth_map),
-            context.getString(R.string.world_map)
+            R.drawable.ic_home_voice_navigation,
+            context.getString(R.string.voice),
+            context.getString(R.string.navigation)
         )
     )
     dashboardItems.add(
         DashboardModel(
             R.drawable.gradient_4,
-            R.drawable.ic_direction,
-            context.getString(R.string.direction),
-            context.getString(R.string.direction_subtitle)
+            R.drawable.ic_home_route_finder,
+            context.getString(R.string.route),
+            context.getString(R.string.finder)
         )
     )
     dashboardItems.add(
         DashboardModel(
             R.drawable.gradient_5,
-            R.drawable.famous_places,
-            context.getString(R.string.famous_places),
-            context.getString(R.string.famous_places_subtitle)
+            R.drawable.ic_home_find_adress,
+            context.getString(R.string.find),
+            context.getString(R.string.address)
         )
     )
     dashboardItems.add(
         DashboardModel(
             R.drawable.gradient_6,
-            R.drawable.street_mode,
-            context.getString(R.string.google_street),
-            context.getString(R.string.google_street_subtitle)
+            R.drawable.ic_home_my_location,
+            context.getString(R.string.my),
+            context.getString(R.string.location)
         )
     )
     dashboardItems.add(
         DashboardModel(
             R.drawable.gradient_7,
-            R.drawable.weather_mode,
-            context.getString(R.string.weather),
-            context.getString(R.string.weather_desc)
+            R.drawable.ic_home_street_view,
+            context.getString(R.string.street),
+            context.getString(R.string.view)
         )
     )
     dashboardItems.add(
         DashboardModel(
             R.drawable.gradient_8,
-            R.drawable.ic_currency_convertor,
-            context.getString(R.string.currency_converter),
-            context.getString(R.string.currency_converter_desc)
+            R.drawable.ic_home_satellite_view,
+            context.getString(R.string.satellite),
+            context.getString(R.string.map)
         )
     )
     // "NativeAd" marks the slot where the adapter shows a native ad
@@ -83,74 +83,91 @@ fun getDashboardData(context: Context): List<Any> {
     dashboardItems.add(
         DashboardModel(
             R.drawable.gradient_9,
-            R.drawable.ic_holiday,
-            context.getString(R.string.calender),
-            context.getString(R.string.calender_desc)
+            R.drawable.ic_3d_map,
+            context.getString(R.string._3d),
+            context.getString(R.string.map)
         )
     )
     dashboardItems.add(
         DashboardModel(
             R.drawable.gradient_1,
-            R.drawable.disaster_mode,
-            context.getString(R.string.disaster_mode),
-            context.getString(R.string.disaster_mode_desc)
+            R.drawable.ic_home_traffic_map,
+            context.getString(R.string.traffic),
+            context.getString(R.string.map)
         )
     )
     dashboardItems.add(
         DashboardModel(
             R.drawable.gradient_10,
-            R.drawable.airport_station,
-            context.getString(R.string.airport_station),
-            context.getString(R.string.airports_stations)
+            R.drawable.ic_home_weather,
+            context.getString(R.string.weather),
+            context.getString(R.string.forecast)
         )
     )
     dashboardItems.add(
         DashboardModel(
             R.drawable.gradient_11,
-            R.drawable.ic_population_icon,
-            context.getString(R.string.population),
-            context.getString(R.string.total_population_desc)
+            R.drawable.ic_home_nearby_places,
+            context.getString(R.string.nearby),
+            context.getString(R.string.places)
         )
     )
      dashboardItems.add(
         DashboardModel(
             R.drawable.gradient_7,
-            R.drawable.ic_local_language,
-            context.getString(R.string.local_language),
-            context.getString(R.string.local_subtitle)
+            R.drawable.ic_home_speedometer,
+            context.getString(R.string.speedometer),
+            context.getString(R.string.lower_speedometer)
         )
     )
     dashboardItems.add(
         DashboardModel(
             R.drawable.gradient_12,
-            R.drawable.ic_street_view,
-            context.getString(R.string.google_street),
-            context.getString(R.string.street_view_desc)
+            R.drawable.ic_home_compass,
+            context.getString(R.string.digital),
+            context.getString(R.string.compass)
         )
     )
     dashboardItems.add(
         DashboardModel(
             R.drawable.gradient_3,
-            R.drawable.ic_flash_light,
-            context.getString(R.string.flash_light),
-            context.getString(R.string.flash_desc)
+            R.drawable.ic_home_world_tour,
+            context.getString(R.string.world),
+            context.getString(R.string.tour)
         )
     )
     dashboardItems.add(
         DashboardModel(
             R.drawable.gradient_10,
-            R.drawable.ic_emregency,
-            context.getString(R.string.emergency_numbers),
-            context.getString(R.string.emergency_desc)
+            R.drawable.ic_home_world_clock,
+            context.getString(R.string.world),
+            context.getString(R.string.clock)
         )
     )
     dashboardItems.add(
         DashboardModel(
         R.drawable.gradient_1,
-        R.drawable.ic_health_online_11,
-        context.getString(R.string.health_tips),
-        context.getString(R.string.health_tipss)
+        R.drawable.ic_home_currency_converter,
+        context.getString(R.string.currency),
+        context.getString(R.string.converter)
     ))
+    dashboardItems.add(
+        DashboardModel(
+            R.drawable.gradient_3,
+            R.drawable.ic_home_country_info,
+            context.getString(R.string.country),
+            context.getString(R.string.info)
+        )
+    )
+    dashboardItems.add(
+        DashboardModel(
+            R.drawable.gradient_11,
+            R.drawable.ic_home_area_measure,
+            context.getString(R.string.area),
+            context.getString(R.string.measure)
+        )
+    )
+
 
 
     // This is the shared backing list, not a copy; callers should finish with it before calling
