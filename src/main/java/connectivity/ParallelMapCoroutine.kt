@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
-import r8.l
 
 /**
  * Transforms every item concurrently on the default dispatcher of [scope]
@@ -13,7 +12,7 @@ import r8.l
 class ParallelMapCoroutine(
     val items: List<Any?>,
     val scope: CoroutineScope,
-    val transform: l
+    val transform: (Any?) -> Any?
 ) : suspend (CoroutineScope) -> List<Any?> {
 
     // The scope handed in by the caller is not used; the captured [scope] runs the work.

@@ -1,10 +1,10 @@
 package constraints;
 
-public final class ConstraintControllers implements Fa.a_2 {
+public final class ConstraintControllers implements kotlin.jvm.functions.Function0<Object> {
 
-    public final Ua.j_2[] controllers;
+    public final kotlinx.coroutines.flow.Flow[] controllers;
 
-    public ConstraintControllers(Ua.j_2[] controllers) {
+    public ConstraintControllers(kotlinx.coroutines.flow.Flow[] controllers) {
         this.controllers = controllers;
     }
 

@@ -1,10 +1,8 @@
 package constraints;
 
-import h1.p_2;
-
 public interface ConstraintsListener {
     /**
      * Receives the controller together with the new constraint state.
      */
-    void onConstraintsChanged(p_2 controller, ConstraintState state);
+    void onConstraintsChanged(Object controller, ConstraintState state);
 }

@@ -30,6 +30,6 @@ public final class ConstraintsNotMet extends ConstraintState {
 
     @Override
     public final String toString() {
-        return A.c_2.f(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
+        return "ConstraintsNotMet(reason=" + this.reason + ')';
     }
 }

@@ -47,7 +47,7 @@ public final class NetworkState {
     public final int hashCode() {
         // Every flag used in equals feeds the hash, so a new flag must be added to equals,
         // hashCode and toString together.
-        return Boolean.hashCode(this.isBlocked) + com.mapbox.common.f_2.e(com.mapbox.common.f_2.e(com.mapbox.common.f_2.e(Boolean.hashCode(this.isConnected) * 31, 31, this.isValidated), 31, this.isMetered), 31, this.isNotRoaming);
+        return Boolean.hashCode(this.isBlocked) + (((Boolean.hashCode(this.isConnected) * 31 + Boolean.hashCode(this.isValidated)) * 31 + Boolean.hashCode(this.isMetered)) * 31 + Boolean.hashCode(this.isNotRoaming)) * 31;
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class NetworkState {
         sb.append(", isNotRoaming=");
         sb.append(this.isNotRoaming);
         sb.append(", isBlocked=");
-        return androidx.fragment.app.m_2.t(sb, this.isBlocked, ')');
+        return sb.append(this.isBlocked).append(')').toString();
     }
 }

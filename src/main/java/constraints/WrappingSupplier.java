@@ -4,32 +4,34 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import qa.q_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-import ra.p_2;
-
-public final class WrappingSupplier implements Fa.a_2 {
+public final class WrappingSupplier implements Function0<Object> {
     public final int lambdaId;
-    public final Fa.a_2 supplier;
+    public final Function0<?> supplier;
 
-    public WrappingSupplier(int i, Fa.a_2 supplier) {
+    public WrappingSupplier(int i, Function0<?> supplier) {
         this.lambdaId = i;
         this.supplier = supplier;
     }
 
-    @Override // Fa.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (this.lambdaId) {
             case 0:
                 // Its return value is discarded.
                 this.supplier.invoke();
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
-                Fa.a_2 source = this.supplier;
+                Function0<?> source = this.supplier;
                 try {
                     return (List) source.invoke();
-                } catch (SSLPeerUnverifiedException unused) {
-                    return p_2.a;
+                } catch (Exception e) {
+                    // Kotlin hides the checked exception from javac, hence the instanceof test.
+                    if (e instanceof SSLPeerUnverifiedException) return CollectionsKt.emptyList();
+                    throw e;
                 }
         }
     }

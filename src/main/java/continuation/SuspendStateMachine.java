@@ -1,12 +1,12 @@
 package continuation;
 
-public final class SuspendStateMachine extends xa.c_2 {
+public final class SuspendStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SuspendOperation state;
     public Object result;
     public int label;
     public final SuspendOperation delegate;
 
-    public SuspendStateMachine(SuspendOperation operation, xa.c_2 completion) {
+    public SuspendStateMachine(SuspendOperation operation, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.delegate = operation;
     }

@@ -1,15 +1,16 @@
 package geo.json;
 
-import coroutinebase.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ContinuationFrame {
+public final class SuspendContinuation extends ContinuationImpl {
     public GeoJsonStep contextHolder;
-    public com.mapbox.navigation.base.route.h_2 handler;
+    public Object handler;
     public int label;
     public final GeoJsonStep step;
     public Object result;
 
-    public SuspendContinuation(GeoJsonStep geoJsonStep, ContinuationFrame completion) {
+    public SuspendContinuation(GeoJsonStep geoJsonStep, Continuation<Object> completion) {
         super(completion);
         this.step = geoJsonStep;
     }
