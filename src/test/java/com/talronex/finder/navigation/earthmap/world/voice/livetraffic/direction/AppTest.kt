@@ -93,6 +93,18 @@ object AppTest {
         idle()
     }
 
+    /** On the language screen, taps the row that shows [name], then Done. */
+    fun pickLanguage(screen: Activity, name: String) {
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.language_name)?.text?.toString() == name }
+            .performClick()
+        screen.findViewById<View>(R.id.done_image_view).performClick()
+        idle()
+    }
+
     /** From the dashboard through its tile and the BlankActivity gate to the feature's screen. */
     fun openFromDashboard(title: String, subtitle: String): Activity {
         online()

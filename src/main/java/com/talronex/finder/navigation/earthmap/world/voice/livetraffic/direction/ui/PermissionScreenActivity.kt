@@ -47,7 +47,7 @@ class PermissionScreenActivity : BaseActivity() {
             activity.allowAndOpenDashboard(activity, v)
 
         /**
-         * Sets Constant.firstTime before starting the dashboard, then finishes so Back does not
+         * Sets Constant.isFirstTime before starting the dashboard, then finishes so Back does not
          * return to this screen.
          */
         private fun PermissionScreenActivity.allowAndOpenDashboard(activity: PermissionScreenActivity, v: View) {
