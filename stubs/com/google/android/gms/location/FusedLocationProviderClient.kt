@@ -1,5 +1,5 @@
 // Stand-in for play-services-location's fused client: the platform LocationManager's GPS and network
-// providers do the work.
+// providers do the work (the application's LocationManager, as the location service is one per device).
 package com.google.android.gms.location
 
 import android.annotation.SuppressLint
@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.Tasks
 
 @SuppressLint("MissingPermission")
 class FusedLocationProviderClient internal constructor(context: Context) {
-    private val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    private val manager = context.applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     private val listeners = HashMap<LocationCallback, LocationListener>()
 
     /** The newest fix any provider has, or null. */
