@@ -11,6 +11,7 @@ interface WeatherServiceRequestCallback {
     fun getForecastData(
         @Query("lat") lat: String,
         @Query("lon") lon: String,
+        @Query("units") units: String = "metric",
         @Query("appid") appid: String
     ): Call<WeatherModel>
 }

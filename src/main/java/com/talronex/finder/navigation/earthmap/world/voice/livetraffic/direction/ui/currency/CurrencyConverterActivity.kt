@@ -179,14 +179,14 @@ class CurrencyConverterActivity : BaseActivity() {
         binding.toCurrencySpinner.setSelection(
             SharedPrefs.getInt(
                 this,
-                STR_CURRENCY_CODE_FROM,
+                STR_CURRENCY_CODE_TO,
                 0
             )
         )
         binding.fromCurrencySpinner.setSelection(
             SharedPrefs.getInt(
                 this,
-                STR_CURRENCY_CODE_TO,
+                STR_CURRENCY_CODE_FROM,
                 0
             )
         )
@@ -244,8 +244,8 @@ class CurrencyConverterActivity : BaseActivity() {
         // Before the list loads, only the stored positions and spinners change; the codes are left
         // as they were.
         if (currencyCodes.size > 0) {
-            codeToStr = currencyCodes[temp1]
-            codeFromStr = currencyCodes[temp]
+            codeToStr = currencyCodes[temp]
+            codeFromStr = currencyCodes[temp1]
         }
 
         // Clears the previous result so it is not shown against the swapped pair.

@@ -197,8 +197,8 @@ class WeatherActivity : BaseActivity(), WeekDayClickInterface {
                         viewModel.setList()
                         viewModel.setSevenDayWeatherList()
 
-                        // Shows pop with a percent sign, so a pop of 40 reads "40%".
-                        binding.windTextView.text = "${response.list[0].pop}%"
+                        // pop is a 0-1 chance, shown in percent, so a pop of 0.4 reads "40%".
+                        binding.windTextView.text = "${(response.list[0].pop * 100).roundToInt()}%"
                         binding.airPressureTextView.text = "${response.list[0].wind.speed}m/s"
                         binding.humidityTextView.text = "${response.list[0].main.humidity}%"
                     }
