@@ -474,12 +474,8 @@ class AreaMeasureActivity : BaseActivity(), OnMapClickListener {
                 return@setOnClickListener
             }
             val deletedPoint : PointAnnotation
-            if (!isFirst) {
-                deletedPoint = mPointAnnotationList.removeAt(mPointAnnotationList.size - 1)
-                mPointAnnotationManager.delete(deletedPoint)
-            } else {
-                isFirst = false
-            }
+            deletedPoint = mPointAnnotationList.removeAt(mPointAnnotationList.size - 1)
+            mPointAnnotationManager.delete(deletedPoint)
 
 
             isPolygon = false

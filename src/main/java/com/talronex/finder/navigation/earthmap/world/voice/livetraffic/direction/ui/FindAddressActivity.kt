@@ -207,10 +207,10 @@ class FindAddressActivity : BaseActivity() {
         }
 
         binding.btnFindRoute.setOnClickListener {
-            // This opens route navigation only while the button label differs from find_route.
-            // findAddress resets the label to find_route after every lookup. It relies on
+            // This opens route navigation only once the button label is find_route, which
+            // findAddress sets after every lookup. It relies on
             // startPoint being set by a location fix and endPoint being set by a search.
-            if (binding.btnFindRoute.text.toString() != getString(R.string.find_route)) {
+            if (binding.btnFindRoute.text.toString() == getString(R.string.find_route)) {
                 startActivity(Intent(this, CustomRouteNavigationActivity::class.java)
                     .putExtra("startLat", startPoint.latitude())
                     .putExtra("startLng", startPoint.longitude())

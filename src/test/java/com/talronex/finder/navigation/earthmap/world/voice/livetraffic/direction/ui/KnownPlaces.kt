@@ -5,14 +5,13 @@ import android.location.Geocoder
 import android.location.Location
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.annotation.Resetter
 import java.util.Locale
 
 /**
  * The test's Geocoder: it knows the places a test puts in [places]. Robolectric's own ShadowGeocoder
  * answers each Geocoder object with a list set on that object, and the screens make their own; nor
  * does it serve the blocking getFromLocationName. A name finds the places whose address line holds it;
- * a point finds the nearest place within 1 km.
+ * a point finds the places within 1 km. A test clears [places] before it adds its own.
  */
 @Implements(Geocoder::class)
 class KnownPlaces {
@@ -27,8 +26,6 @@ class KnownPlaces {
         }
 
         @JvmStatic @Implementation fun isPresent() = true
-
-        @JvmStatic @Resetter fun reset() = places.clear()
     }
 
     @Implementation
