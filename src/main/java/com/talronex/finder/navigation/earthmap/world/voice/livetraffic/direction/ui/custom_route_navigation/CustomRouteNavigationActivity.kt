@@ -197,11 +197,12 @@ class CustomRouteNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitLi
         //        add timer to update location after every 5 seconds
         timerTask = object : TimerTask() {
             // Runs on the Timer's own thread. startPoint is written here, and camera moves are
-            // handed to the main dispatcher.
+            // handed to the main dispatcher. Its own tracker, so it does not replace the route's listener.
+            private val timerTrackers = GpsTrackers(this@CustomRouteNavigationActivity)
             override fun run() {
-                if (gpsTrackers.canGetLocation()) {
-                    gpsTrackers.startLocationUpdates()
-                    gpsTrackers.setLocationListener()
+                if (timerTrackers.canGetLocation()) {
+                    timerTrackers.startLocationUpdates()
+                    timerTrackers.setLocationListener()
                     {
                         if (it != null) {
                             val latitude = it.latitude
@@ -337,8 +338,8 @@ class CustomRouteNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitLi
                                     val durationSeconds =
                                         routes[0].directionsRoute.duration().toDouble()
                                     routes[0].directionsRoute.legs()
-
-
+                                    // Each fix that reaches the route listener requests again; keep one route's steps.
+                                    instructionList.clear()
                                     val legs = routes[0].directionsRoute
                                         .legs()
 
