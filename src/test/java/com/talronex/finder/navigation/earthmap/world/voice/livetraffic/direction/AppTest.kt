@@ -9,6 +9,8 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -75,22 +77,42 @@ object AppTest {
     /** The next screen [activity] started, started in turn. */
     fun follow(activity: Activity): Activity = start(nextScreen(activity))
 
-    fun dashboard(): DashBoardActivity =
-        Robolectric.buildActivity(DashBoardActivity::class.java).setup().get().also { idle() }
+    /** The dashboard on a phone-sized screen, laid out as a person sees it. */
+    fun dashboard(): DashBoardActivity {
+        RuntimeEnvironment.setQualifiers("w360dp-h640dp-xhdpi")
+        return Robolectric.buildActivity(DashBoardActivity::class.java).setup().get().also { idle() }
+    }
 
-    /** Taps the dashboard tile that shows [title] over [subtitle]. */
+    /** A finger's tap at the on-screen centre of [view], through [activity]'s window. */
+    fun touch(activity: Activity, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        }
+        idle()
+    }
+
+    /** Scrolls the dashboard to the tile that shows [title] over [subtitle] and taps it. */
     fun tapTile(dashboard: DashBoardActivity, title: String, subtitle: String) {
         val grid = dashboard.findViewById<RecyclerView>(R.id.homeRecyclerview)
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-        grid.layout(0, 0, 1080, 8000)
-
-        val tile = (0 until grid.childCount).map { grid.getChildAt(it) }.first {
-            it.findViewById<TextView>(R.id.title)?.text?.toString() == title && it.findViewById<TextView>(R.id.subtitle)?.text?.toString() == subtitle
+        grid.scrollToPosition(0)
+        idle()
+        var tile: View? = null
+        for (scroll in 0..20) {
+            tile = (0 until grid.childCount).map { grid.getChildAt(it) }.firstOrNull {
+                it.top >= 0 && it.bottom <= grid.height &&
+                    it.findViewById<TextView>(R.id.title)?.text?.toString() == title && it.findViewById<TextView>(R.id.subtitle)?.text?.toString() == subtitle
+            }
+            if (tile != null) break
+            grid.scrollBy(0, grid.height / 2)
+            idle()
         }
         // A device has been up for longer than the tiles' double-tap guard; Robolectric's clock starts near 0.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        tile.findViewById<View>(R.id.parent_card).performClick()
-        idle()
+        touch(dashboard, tile!!.findViewById(R.id.parent_card))
     }
 
     /** On the language screen, taps the row that shows [name], then Done. */

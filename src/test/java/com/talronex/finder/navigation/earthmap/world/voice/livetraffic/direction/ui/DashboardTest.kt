@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
+import android.os.Looper
 import android.net.ConnectivityManager
 import android.provider.Settings
 import android.view.View
@@ -39,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
@@ -60,6 +62,20 @@ class DashboardTest {
     /** Everything [dashboard] has started so far, permission requests included. */
     private fun started(dashboard: DashBoardActivity): List<Intent> =
         generateSequence { shadowOf(dashboard).nextStartedActivity }.toList()
+
+    /** Frames for the drawer's slide: Robolectric draws none, so nothing else calls computeScroll. */
+    private fun slide(dashboard: DashBoardActivity) = repeat(30) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        drawer(dashboard).computeScroll()
+    }
+
+    /** Opens the drawer with its icon and taps its row [id], as a finger would. */
+    private fun tapDrawerRow(dashboard: DashBoardActivity, id: Int) {
+        AppTest.touch(dashboard, dashboard.findViewById(R.id.drawerIcon))
+        slide(dashboard)
+        AppTest.touch(dashboard, dashboard.findViewById(id))
+        slide(dashboard)
+    }
 
     @Test
     fun eachTileOpensItsScreen() {
@@ -105,7 +121,7 @@ class DashboardTest {
         val dashboard = AppTest.dashboard()
         started(dashboard)
 
-        dashboard.findViewById<View>(R.id.shareLayout).performClick()
+        tapDrawerRow(dashboard, R.id.shareLayout)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.shareButton).performClick()
         val chooser = started(dashboard).single()
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -114,16 +130,16 @@ class DashboardTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://play.google.com/store/apps/details?id=${dashboard.packageName}"))
 
-        dashboard.findViewById<View>(R.id.rateLayout).performClick()
+        tapDrawerRow(dashboard, R.id.rateLayout)
         val rate = ShadowDialog.getLatestDialog()
         rate.findViewById<RatingBar>(R.id.rating_bar).rating = 5f
         rate.findViewById<View>(R.id.rate_txt).performClick()
         assertEquals("market://details?id=${dashboard.packageName}", started(dashboard).single().data.toString())
         assertTrue(SharedPrefs.getBoolean(dashboard, "isRatingDone", false))
-        dashboard.findViewById<View>(R.id.rateLayout).performClick()
+        tapDrawerRow(dashboard, R.id.rateLayout)
         assertEquals(s(R.string.you_have_already_rated_the_app), ShadowToast.getTextOfLatestToast())
 
-        dashboard.findViewById<View>(R.id.privacyPolicyLayout).performClick()
+        tapDrawerRow(dashboard, R.id.privacyPolicyLayout)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.okButton).performClick()
         assertEquals(Intent.ACTION_VIEW, started(dashboard).single().action)
 

@@ -63,6 +63,15 @@ class MapJobsTest {
     }
 
     @Test
+    fun theFirstTapOnLayersShowsTheLayerOptions() {
+        val screen = AppTest.openFromDashboard("Satellite", "Map")
+        val options = listOf(R.id.satellite_map_layout, R.id.three_d_map_layout).map { screen.findViewById<View>(it) }
+        assertTrue(options.none { it.isShown })
+        AppTest.touch(screen, screen.findViewById(R.id.map_layer_layout))
+        assertTrue(options.all { it.isShown })
+    }
+
+    @Test
     fun anEmptyOrUnknownSearchShowsItsMessage() {
         val screen = AppTest.openFromDashboard("Satellite", "Map")
         val search = screen.findViewById<TextView>(R.id.search_edittext)

@@ -22,8 +22,10 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.currency.RetrofitServicesCurrencyApi
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.custom_route_navigation.CustomRouteNavigationActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.nearby.places.NearbyPlacesMapActivity
+import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.weather.WeatherActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.weather.data.WeatherInfoRepository
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.viewModel.CurrencyConverterViewModel
+import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.viewModel.OpenWeatherViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -31,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import servers.StubServers
 import java.io.File
@@ -49,6 +52,7 @@ import kotlin.math.sqrt
 /** The three screens that call web APIs, against the stub servers of stubs/servers on loopback. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [KnownPlaces::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NetworkJobsTest {
 
     @Test
@@ -111,7 +115,10 @@ class NetworkJobsTest {
         AppTest.online()
         val dashboard = AppTest.dashboard()
         AppTest.tapTile(dashboard, "Weather", "Forecast")
-        val weather = AppTest.follow(dashboard)
+        val weather = AppTest.follow(dashboard) as WeatherActivity
+        // The city is shown just before the forecast is asked for.
+        waitFor { weather.text(R.id.currentLocationTextView).takeIf { it == "Berlin" } }
+        awaitForecast(weather)
         waitFor { weather.findViewById<ImageView>(R.id.weatherIcon).drawable.takeIf { it is BitmapDrawable } }
 
         val forecast = get(servers.openWeatherMapBaseUrl + "forecast?lat=52.52&lon=13.405&appid=test&units=metric")
@@ -154,11 +161,12 @@ class NetworkJobsTest {
         AppTest.idle()
         converter.findViewById<EditText>(R.id.fromCurrencyEdittext).setText("250")
         converter.findViewById<View>(R.id.btnConvert).performClick()
-        assertEquals(result("USD", "EUR", "250"), waitFor { converter.text(R.id.toCurrencyText).takeIf { it.isNotEmpty() } })
+        val first = waitFor { converter.text(R.id.toCurrencyText).takeIf { it.isNotEmpty() } }
+        assertEquals(result("USD", "EUR", "250"), first)
 
         converter.findViewById<View>(R.id.swipe_layout).performClick()
         assertEquals(listOf("Euro", "United States Dollar"), listOf(from.selectedItem, to.selectedItem))
-        assertEquals(result("EUR", "USD", "250"), waitFor { converter.text(R.id.toCurrencyText).takeIf { it != "0" } })
+        assertEquals(result("EUR", "USD", "250"), waitFor { converter.text(R.id.toCurrencyText).takeIf { it != "0" && it != first } })
 
         // The next visit opens on the pair last chosen.
         val again = openConverter()
@@ -203,6 +211,21 @@ class NetworkJobsTest {
     }
 
     /** Network answers come on OkHttp threads and are posted to the main looper. */
+    /**
+     * Waits, without running the main looper, until [weather]'s repository has marked the forecast
+     * received. Under Robolectric Retrofit answers on OkHttp's thread, which posts the forecast before
+     * marking it; on a device the answer runs on the main thread, so the screen never sees it unmarked.
+     */
+    private fun awaitForecast(weather: WeatherActivity) {
+        val field = OpenWeatherViewModel::class.java.getDeclaredField("weatherInfoRepository").apply { isAccessible = true }
+        val repository = field.get(weather.viewModel) as WeatherInfoRepository
+        repeat(200) {
+            if (repository.isResponse) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("no forecast in 5 s")
+    }
+
     private fun <T> waitFor(value: () -> T?): T {
         repeat(200) {
             AppTest.idle()
