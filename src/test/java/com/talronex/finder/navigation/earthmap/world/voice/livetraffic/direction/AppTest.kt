@@ -59,6 +59,22 @@ object AppTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
+    /** Lets the main looper and the app's background work run until [value] gives something ([seconds] at most). */
+    fun <T> waitFor(seconds: Long = 5, value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            idle()
+            value()?.let { return it }
+            if (System.currentTimeMillis() > deadline) throw AssertionError("nothing arrived in $seconds s")
+            Thread.sleep(25)
+        }
+    }
+
+    /** [waitFor] until [done] holds. */
+    fun waitUntil(seconds: Long = 5, done: () -> Boolean) {
+        waitFor(seconds) { true.takeIf { done() } }
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent): Activity {
         val screen = Class.forName(intent.component!!.className) as Class<Activity>

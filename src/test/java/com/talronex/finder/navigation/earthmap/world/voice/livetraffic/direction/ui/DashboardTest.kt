@@ -4,8 +4,8 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
-import android.os.Looper
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup

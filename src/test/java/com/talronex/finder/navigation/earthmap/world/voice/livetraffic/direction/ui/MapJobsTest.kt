@@ -19,7 +19,6 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.location.MyLocationMapActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,11 +48,11 @@ class MapJobsTest {
         assertEquals("mapbox://styles/mapbox/satellite-streets-v12", map.style!!.styleURI)
         assertEquals(listOf(WESTMINSTER), markers(screen))
         val search = screen.findViewById<TextView>(R.id.search_edittext)
-        waitFor { search.text.toString() == "Westminster, London SW1A 0AA, UK" }
+        AppTest.waitUntil { search.text.toString() == "Westminster, London SW1A 0AA, UK" }
 
         search.text = "Eiffel"
         screen.findViewById<View>(R.id.search).performClick()
-        waitFor { map.cameraState.center == EIFFEL }
+        AppTest.waitUntil { map.cameraState.center == EIFFEL }
         assertEquals(listOf(EIFFEL), markers(screen))
 
         screen.findViewById<View>(R.id.three_d_map_layout).performClick()
@@ -75,7 +74,7 @@ class MapJobsTest {
     fun anEmptyOrUnknownSearchShowsItsMessage() {
         val screen = AppTest.openFromDashboard("Satellite", "Map")
         val search = screen.findViewById<TextView>(R.id.search_edittext)
-        waitFor { search.text.isNotEmpty() }
+        AppTest.waitUntil { search.text.isNotEmpty() }
 
         search.text = ""
         screen.findViewById<View>(R.id.search).performClick()
@@ -83,7 +82,7 @@ class MapJobsTest {
 
         search.text = "Atlantis"
         screen.findViewById<View>(R.id.search).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.location_not_found) }
+        AppTest.waitUntil { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.location_not_found) }
         assertCamera(WESTMINSTER, 15.0, mapOf(screen))
     }
 
@@ -100,7 +99,7 @@ class MapJobsTest {
         val search = screen.findViewById<TextView>(R.id.search_edittext)
         search.text = "eiffel tower"
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor { map.cameraState.center == EIFFEL }
+        AppTest.waitUntil { map.cameraState.center == EIFFEL }
         assertEquals(listOf(EIFFEL), markers(screen))
     }
 
@@ -114,7 +113,7 @@ class MapJobsTest {
 
         screen.findViewById<TextView>(R.id.searchEdittext).text = "Paris"
         screen.findViewById<View>(R.id.search).performClick()
-        waitFor { map.cameraState.center == EIFFEL }
+        AppTest.waitUntil { map.cameraState.center == EIFFEL }
         assertEquals(listOf(EIFFEL), markers(screen))
     }
 
@@ -122,7 +121,7 @@ class MapJobsTest {
     fun myLocationShowsCopiesSharesAndLocatesTheAddress() {
         val screen = AppTest.openFromDashboard("My", "Location")
         val address = screen.findViewById<TextView>(R.id.locationTextView)
-        waitFor { address.text.toString() == "Westminster, London SW1A 0AA, UK" }
+        AppTest.waitUntil { address.text.toString() == "Westminster, London SW1A 0AA, UK" }
 
         screen.findViewById<View>(R.id.copyLayout).performClick()
         assertEquals("Westminster, London SW1A 0AA, UK", clipboard())
@@ -146,7 +145,7 @@ class MapJobsTest {
     fun findAddressSearchesCopiesAndFindsTheRoute() {
         val screen = AppTest.openFromDashboard("Find", "Address")
         val address = screen.findViewById<TextView>(R.id.locationTextView)
-        waitFor { address.text.toString() == "Westminster, London SW1A 0AA, UK" }
+        AppTest.waitUntil { address.text.toString() == "Westminster, London SW1A 0AA, UK" }
         assertEquals("Longitude: -0.125 \t Latitude: 51.501", screen.findViewById<TextView>(R.id.latLngTextView).text.toString())
         assertEquals(listOf(WESTMINSTER), markers(screen))
 
@@ -157,7 +156,7 @@ class MapJobsTest {
         search.text = "Eiffel"
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val map = mapOf(screen)
-        waitFor { map.cameraState.center == EIFFEL }
+        AppTest.waitUntil { map.cameraState.center == EIFFEL }
         assertEquals(listOf(EIFFEL), markers(screen))
         assertEquals("Eiffel Tower, Paris, France", address.text.toString())
 
@@ -179,7 +178,7 @@ class MapJobsTest {
         val screen = AppTest.start(Intent(AppTest.app, GeoCoderActivity::class.java))
         screen.findViewById<TextView>(R.id.searchEditText).text = "paris"
         val list = screen.findViewById<ListView>(R.id.geoCoderListView)
-        waitFor { list.adapter.count == 1 }
+        AppTest.waitUntil { list.adapter.count == 1 }
         assertEquals("Eiffel Tower, Paris, France", list.adapter.getItem(0))
 
         list.performItemClick(null, 0, 0)
@@ -215,16 +214,6 @@ class MapJobsTest {
         private fun sharedText(screen: Activity): String {
             val chooser = generateSequence { shadowOf(screen).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
             return chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getCharSequenceExtra(Intent.EXTRA_TEXT).toString()
-        }
-
-        /** Lets the main looper and the screens' background lookups run until [done] holds (5 s at most). */
-        fun waitFor(done: () -> Boolean) {
-            repeat(500) {
-                AppTest.idle()
-                if (done()) return
-                Thread.sleep(10)
-            }
-            fail("waited 5 s in vain")
         }
     }
 }

@@ -23,7 +23,6 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.MapJobsTest.Companion.mapOf
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.MapJobsTest.Companion.mapViewOf
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.MapJobsTest.Companion.markers
-import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.MapJobsTest.Companion.waitFor
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.street.view.StreetViewListActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.street.view.StreetViewMapActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.world.tour.FamousAirportsActivity
@@ -89,7 +88,7 @@ class MapJobsTourTest {
 
         screen.findViewById<TextView>(R.id.search_edittext).text = "Eiffel"
         screen.findViewById<View>(R.id.search).performClick()
-        waitFor { map.cameraState.center == EIFFEL }
+        AppTest.waitUntil { map.cameraState.center == EIFFEL }
     }
 
     @Test

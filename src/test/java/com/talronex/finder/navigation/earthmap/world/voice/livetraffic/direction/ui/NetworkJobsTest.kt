@@ -64,7 +64,7 @@ class NetworkJobsTest {
             it.findViewById<TextView>(R.id.titleTextView).text == "Restaurant"
         }.findViewById<View>(R.id.parentLayout).performClick()
         val list = AppTest.follow(home)
-        val rows = waitFor { rows(list.findViewById(R.id.nearbyPlacesFourSquareRecyclerView)).takeIf { it.isNotEmpty() } }
+        val rows = AppTest.waitFor { rows(list.findViewById(R.id.nearbyPlacesFourSquareRecyclerView)).takeIf { it.isNotEmpty() } }
 
         // The data file's restaurants within the 100 km the screen asks for, nearest first.
         val expected = places().filter { "catering.restaurant" in it.getAsJsonArray("categories").map { c -> c.asString } }
@@ -102,7 +102,7 @@ class NetworkJobsTest {
         }.findViewById<View>(R.id.parentLayout).performClick()
         val list = AppTest.follow(home)
 
-        assertEquals("No place found", waitFor { ShadowToast.getTextOfLatestToast() })
+        assertEquals("No place found", AppTest.waitFor { ShadowToast.getTextOfLatestToast() })
         assertEquals(0, list.findViewById<RecyclerView>(R.id.nearbyPlacesFourSquareRecyclerView).adapter!!.itemCount)
         assertEquals(View.GONE, list.findViewById<View>(R.id.progressNearbyPlace).visibility)
     }
@@ -117,9 +117,9 @@ class NetworkJobsTest {
         AppTest.tapTile(dashboard, "Weather", "Forecast")
         val weather = AppTest.follow(dashboard) as WeatherActivity
         // The city is shown just before the forecast is asked for.
-        waitFor { weather.text(R.id.currentLocationTextView).takeIf { it == "Berlin" } }
+        AppTest.waitFor { weather.text(R.id.currentLocationTextView).takeIf { it == "Berlin" } }
         awaitForecast(weather)
-        waitFor { weather.findViewById<ImageView>(R.id.weatherIcon).drawable.takeIf { it is BitmapDrawable } }
+        AppTest.waitFor { weather.findViewById<ImageView>(R.id.weatherIcon).drawable.takeIf { it is BitmapDrawable } }
 
         val forecast = get(servers.openWeatherMapBaseUrl + "forecast?lat=52.52&lon=13.405&appid=test&units=metric")
             .getAsJsonArray("list").map { it.asJsonObject }
@@ -161,12 +161,12 @@ class NetworkJobsTest {
         AppTest.idle()
         converter.findViewById<EditText>(R.id.fromCurrencyEdittext).setText("250")
         converter.findViewById<View>(R.id.btnConvert).performClick()
-        val first = waitFor { converter.text(R.id.toCurrencyText).takeIf { it.isNotEmpty() } }
+        val first = AppTest.waitFor { converter.text(R.id.toCurrencyText).takeIf { it.isNotEmpty() } }
         assertEquals(result("USD", "EUR", "250"), first)
 
         converter.findViewById<View>(R.id.swipe_layout).performClick()
         assertEquals(listOf("Euro", "United States Dollar"), listOf(from.selectedItem, to.selectedItem))
-        assertEquals(result("EUR", "USD", "250"), waitFor { converter.text(R.id.toCurrencyText).takeIf { it != "0" && it != first } })
+        assertEquals(result("EUR", "USD", "250"), AppTest.waitFor { converter.text(R.id.toCurrencyText).takeIf { it != "0" && it != first } })
 
         // The next visit opens on the pair last chosen.
         val again = openConverter()
@@ -183,7 +183,7 @@ class NetworkJobsTest {
         val answer = URL(servers.exchangeRateBaseUrl + "key/pair/USD/XYZ/10").openConnection() as HttpURLConnection
         ViewModelProvider(converter as ComponentActivity)[CurrencyConverterViewModel::class.java]
             .getCurrencyConversionRate("USD", "XYZ", 10.toBigDecimal())
-        assertEquals("Error : ${answer.responseMessage}", waitFor { ShadowToast.getTextOfLatestToast() })
+        assertEquals("Error : ${answer.responseMessage}", AppTest.waitFor { ShadowToast.getTextOfLatestToast() })
     }
 
     private fun openConverter(): Activity {
@@ -192,7 +192,7 @@ class NetworkJobsTest {
         AppTest.tapTile(dashboard, "Currency", "Converter")
         val converter = AppTest.follow(dashboard)
         assertEquals(CurrencyConverterActivity::class.java, converter.javaClass)
-        waitFor { converter.findViewById<Spinner>(R.id.fromCurrencySpinner).adapter?.takeIf { it.count > 0 } }
+        AppTest.waitFor { converter.findViewById<Spinner>(R.id.fromCurrencySpinner).adapter?.takeIf { it.count > 0 } }
         AppTest.idle()
         return converter
     }
@@ -224,15 +224,6 @@ class NetworkJobsTest {
             Thread.sleep(25)
         }
         throw AssertionError("no forecast in 5 s")
-    }
-
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(200) {
-            AppTest.idle()
-            value()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("nothing arrived in 5 s")
     }
 
     private fun places() = JsonParser.parseString(File("stubs/servers/geoapify-places.json").readText())

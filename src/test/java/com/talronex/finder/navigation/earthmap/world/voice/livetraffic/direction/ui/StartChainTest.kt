@@ -48,16 +48,6 @@ class StartChainTest {
         AppLocalizationActivity.selectedLanguage = ""
     }
 
-    /** Runs the main looper until [done], while the splash's worker threads answer. */
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            AppTest.idle()
-        }
-        assertTrue("timed out", done())
-    }
-
     /** Starts the app from the launcher and taps Continue once the splash offers it. */
     private fun launch(): AppLocalizationActivity {
         AppTest.online()
@@ -65,7 +55,7 @@ class StartChainTest {
         val splash = AppTest.start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         assertTrue(splash is SplashActivity)
         val continueButton = splash.findViewById<View>(R.id.btnContinue)
-        waitUntil { continueButton.visibility == View.VISIBLE }
+        AppTest.waitUntil(10) { continueButton.visibility == View.VISIBLE }
         continueButton.performClick()
         return AppTest.follow(splash) as AppLocalizationActivity
     }

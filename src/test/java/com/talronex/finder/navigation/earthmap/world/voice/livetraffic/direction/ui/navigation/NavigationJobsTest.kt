@@ -73,7 +73,7 @@ class NavigationJobsTest {
             recognizer, Activity.RESULT_OK,
             Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Sanssouci"))
         )
-        waitFor { screen.text(R.id.routeDistanceTextView).isNotEmpty() }
+        AppTest.waitUntil { screen.text(R.id.routeDistanceTextView).isNotEmpty() }
 
         assertEquals("Sanssouci, Maulbeerallee, 14469 Potsdam, Germany", screen.text(R.id.searchEdittext))
         assertEquals("26 km", screen.text(R.id.routeDistanceTextView))
@@ -91,11 +91,11 @@ class NavigationJobsTest {
     @Test
     fun routeFinder_typedDestination_showsCurrentAddressAndRoute() {
         val screen = AppTest.openFromDashboard("Route", "Finder")
-        waitFor { screen.text(R.id.current_location_text_view).isNotEmpty() }
+        AppTest.waitUntil { screen.text(R.id.current_location_text_view).isNotEmpty() }
         assertEquals("Pariser Platz, 10117 Berlin, Germany", screen.text(R.id.current_location_text_view))
 
         search(screen, R.id.search_edittext, "Sanssouci")
-        waitFor { screen.text(R.id.route_distance_text_view).isNotEmpty() }
+        AppTest.waitUntil { screen.text(R.id.route_distance_text_view).isNotEmpty() }
 
         assertEquals("26 km", screen.text(R.id.route_distance_text_view))
         assertEquals("31 min", screen.text(R.id.route_clock_text_view))
@@ -126,7 +126,7 @@ class NavigationJobsTest {
                 .putExtra("endLat", PALACE_LAT)
                 .putExtra("endLng", PALACE_LNG)
         )
-        waitFor { screen.text(R.id.totalDistance).isNotEmpty() }
+        AppTest.waitUntil { screen.text(R.id.totalDistance).isNotEmpty() }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
         assertEquals("26.1 km", screen.text(R.id.totalDistance))
@@ -171,15 +171,6 @@ class NavigationJobsTest {
         field.setText(text)
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         AppTest.idle()
-    }
-
-    /** Lets the main looper and the screens' background lookups run until [done]. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(250) {
-            AppTest.idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
     }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
