@@ -56,9 +56,12 @@ class AdmobBannerAdsManager private constructor() {
                 override fun onDestroy(owner: LifecycleOwner) {
                     Log.d(AD_TAG, "Lifecycle destroyed — cleaning up banner ad.")
                     try {
-                        // After this the singleton holds no ad, so a later screen needs a new
-                        // preload before showBannerAd can display one.
-                        bannerOnDestroy()
+                        // Unless another screen is showing it, the ad is destroyed and a later
+                        // screen needs a new preload before showBannerAd can display one.
+                        val shownAd = cachedAdView
+                        if (shownAd == null || shownAd.parent == null || shownAd.parent === adsPlaceHolder) {
+                            bannerOnDestroy()
+                        }
                         adsPlaceHolder.removeAllViews()
                     } catch (e: Exception) {
                         Log.e(AD_TAG, "Error destroying banner: ${e.message}")
