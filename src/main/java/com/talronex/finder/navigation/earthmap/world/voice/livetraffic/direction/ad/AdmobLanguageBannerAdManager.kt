@@ -82,7 +82,7 @@ class AdmobLanguageBannerAdManager private constructor() {
 
         try {
             // Already loaded
-            if (cachedAdView != null) {
+            if (cachedAdView != null && !isLoading) {
                 Log.d(AD_TAG, "Banner ad already preloaded, skipping.")
                 bannerCallback.onPreloaded()
                 return
@@ -247,8 +247,7 @@ class AdmobLanguageBannerAdManager private constructor() {
             var retryCount = 0
 
             // A new observer is added on every call, and each one's onDestroy destroys the single
-            // shared cached view, so destroying any observed owner removes the banner for every
-            // screen using this singleton.
+            // shared cached view only while it sits in this placeholder or in no parent at all.
             lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
                 override fun onCreate(owner: LifecycleOwner) {
                     super.onCreate(owner)
@@ -273,7 +272,8 @@ class AdmobLanguageBannerAdManager private constructor() {
                 override fun onDestroy(owner: LifecycleOwner) {
                     Log.d(AD_TAG, "Lifecycle destroyed — cleaning up banner ad.")
                     try {
-                        bannerOnDestroy()
+                        val parent = cachedAdView?.parent
+                        if (parent == null || parent === adsPlaceHolder) bannerOnDestroy()
                         adsPlaceHolder.removeAllViews()
                     } catch (e: Exception) {
                         Log.e(AD_TAG, "Error destroying banner: ${e.message}")
