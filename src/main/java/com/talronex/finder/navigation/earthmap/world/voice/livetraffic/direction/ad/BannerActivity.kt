@@ -16,7 +16,7 @@ open class BannerActivity : AppCompatActivity() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        bannerAdContainer = findViewById<FrameLayout>(R.id.BannerAdContainer)
+        bannerAdContainer = findViewById<FrameLayout>(R.id.banner_ad_container)
     }
 
     override fun onDestroy() {
@@ -41,6 +41,7 @@ open class BannerActivity : AppCompatActivity() {
             // Length above 1 rejects empty and one-character IDs, and the main switch has to be on
             // as well.
             if (Constant.collapsibleBannerAdId.length > 1 && Constant.ADMOB_MAIN_SWITCH_ENABLE) {
+                bannerAdContainer = findViewById<FrameLayout>(R.id.banner_ad_container)
                 admobBannerAds.loadBannerAds(
                     this@BannerActivity,
                     bannerAdContainer!!,
