@@ -76,7 +76,8 @@ class InterstitialAdManager private constructor(private val context: Context) {
 
                             override fun onAdFailedToShowFullScreenContent(adError: FullScreenContentError) {
                                 mInterstitialAd = null
-                                adCallback?.onAdClosed(true)
+                                Handler(Looper.getMainLooper()).post { hideLoadingAdOnShow(this@InterstitialAdManager) }
+                                adCallback?.onAdClosed(false)
                             }
 
                             override fun onAdImpression() {
