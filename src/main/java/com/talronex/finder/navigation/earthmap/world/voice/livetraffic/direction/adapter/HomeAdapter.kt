@@ -27,15 +27,15 @@ class HomeAdapter(
     MainDiffUtil()
 ) {
     /**
-     * Both identity and content are decided by comparing the items as DashboardModel with equals.
+     * Both identity and content are decided by comparing the items with equals.
      */
     class MainDiffUtil : DiffUtil.ItemCallback<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
-            return (oldItem as DashboardModel) == (newItem as DashboardModel)
+            return oldItem == newItem
         }
 
         override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
-            return (oldItem as DashboardModel) == (newItem as DashboardModel)
+            return oldItem == newItem
         }
     }
 
