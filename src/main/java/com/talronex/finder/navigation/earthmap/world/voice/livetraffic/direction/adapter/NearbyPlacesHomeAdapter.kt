@@ -107,17 +107,17 @@ class NearbyPlacesHomeAdapter(
     }
 
     /**
-     * Both checks cast to NearbyPlacesModel, so they hold only when every compared item is a
-     * NearbyPlacesModel.
+     * Both checks compare the items with equals, so models and the ad slot marker are handled
+     * alike.
      */
     class NearbyPlacesDiffUtil : DiffUtil.ItemCallback<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
             // Identity and contents both rely on the model's equals.
-            return (oldItem as NearbyPlacesModel) == (newItem as NearbyPlacesModel)
+            return oldItem == newItem
         }
 
         override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
-            return (oldItem as NearbyPlacesModel) == (newItem as NearbyPlacesModel)
+            return oldItem == newItem
         }
     }
 
