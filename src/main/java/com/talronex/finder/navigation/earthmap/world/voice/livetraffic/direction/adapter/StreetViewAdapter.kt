@@ -103,14 +103,14 @@ class StreetViewAdapter(val itemSelect: StreetViewItemSelection) :
         ): Boolean {
             // Whole-model equality serves as both identity and content check, so any changed field
             // counts as a different item.
-            return (oldItem as StreetViewModel) == (newItem as StreetViewModel)
+            return oldItem == newItem
         }
 
         override fun areContentsTheSame(
             oldItem: Any,
             newItem: Any
         ): Boolean {
-            return (oldItem as StreetViewModel) == (newItem as StreetViewModel)
+            return oldItem == newItem
         }
     }
 
