@@ -120,6 +120,11 @@ public final class ActivityCustomRouteNavigationBinding implements ViewBinding {
   public static ActivityCustomRouteNavigationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.statusBarView;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
       id = R.id.currentSpeedTextView;
       TextView currentSpeedTextView = ViewBindings.findChildViewById(rootView, id);
       if (currentSpeedTextView == null) {
