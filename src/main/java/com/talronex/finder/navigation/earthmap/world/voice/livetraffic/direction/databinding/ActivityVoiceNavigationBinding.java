@@ -208,6 +208,12 @@ public final class ActivityVoiceNavigationBinding implements ViewBinding {
     int id;
     // id always names the lookup in progress; a break carries it to the error below.
     missingId: {
+      id = R.id.statusBarView;
+      View statusBarView = ViewBindings.findChildViewById(rootView, id);
+      if (statusBarView == null) {
+        break missingId;
+      }
+
       id = R.id.backIcon;
       AppCompatImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
