@@ -51,6 +51,8 @@ class LocationRepository(private val gpsTrackers: GpsTrackers) {
                         }
                     }
                 )
+            } else {
+                continuation.resume(gpsTrackers.mContext?.getString(R.string.unknown_address).toString())
             }
         }
     }
@@ -67,7 +69,7 @@ class LocationRepository(private val gpsTrackers: GpsTrackers) {
                 if (address?.isNotEmpty() == true) {
                     address[0].getAddressLine(0)
                 } else {
-                    gpsTrackers.mContext!!.getString(R.string.unknown_address)
+                    gpsTrackers.mContext?.getString(R.string.unknown_address).toString()
                 }
             } catch (e: IOException) {
                 e.message.toString()
