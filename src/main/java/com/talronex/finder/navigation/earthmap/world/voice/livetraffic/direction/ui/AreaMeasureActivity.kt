@@ -154,7 +154,7 @@ class AreaMeasureActivity : BaseActivity(), OnMapClickListener {
 
         gpsTrackers.startLocationUpdates()
 
-        // Each location fix recentres the camera and reloads the style.
+        // Each location fix recentres the camera and reloads the style, until a search succeeds.
         if (gpsTrackers.canGetLocation()) {
             gpsTrackers.setLocationListener {
                 if (it != null) {
@@ -259,6 +259,7 @@ class AreaMeasureActivity : BaseActivity(), OnMapClickListener {
                     geocoder!!
                 ).collect { value ->
                     if (value != null) {
+                        gpsTrackers.setLocationListener { }
                         lat = value.latitude
                         lng = value.longitude
                         setCamera(1000)
@@ -498,9 +499,11 @@ class AreaMeasureActivity : BaseActivity(), OnMapClickListener {
                 mArea.value = getArea(unit, mTotalDistance)
 
                 // mPointList only grows inside onMapClick after mMapboxMap has been set, so it is
-                // initialized here. The non-null assertion throws if the style is not loaded.
-                val style = mMapboxMap.style!!
-                drawLine(style, mPointList)
+                // initialized here. While a style is still loading nothing is drawn here.
+                val style = mMapboxMap.style
+                if (style != null) {
+                    drawLine(style, mPointList)
+                }
             } else {
                 // Undoing with fewer than two points resets everything, including the unit.
                 clearMap()
