@@ -210,7 +210,7 @@ class FindAddressActivity : BaseActivity() {
             // This opens route navigation only once the button label is find_route, which
             // findAddress sets after every lookup. It relies on
             // startPoint being set by a location fix and endPoint being set by a search.
-            if (binding.btnFindRoute.text.toString() == getString(R.string.find_route)) {
+            if (binding.btnFindRoute.text.toString() == getString(R.string.find_route) && ::startPoint.isInitialized) {
                 startActivity(Intent(this, CustomRouteNavigationActivity::class.java)
                     .putExtra("startLat", startPoint.latitude())
                     .putExtra("startLng", startPoint.longitude())
