@@ -201,6 +201,7 @@ class SatelliteMapActivity : BaseActivity() {
             lifecycleScope.launch {
                 networkData(searchText, geocoder!!).collect { address ->
                     if (address != null) {
+                        gpsTrackers.setLocationListener { }
                         mBinding.mapView.annotations.cleanup()
                         lat = address.latitude
                         lng = address.longitude
