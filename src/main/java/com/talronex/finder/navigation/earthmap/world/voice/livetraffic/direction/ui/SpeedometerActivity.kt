@@ -74,12 +74,18 @@ class SpeedometerActivity : BannerActivity() {
                 val elapsedTime = timerUtil.getElapsedTime()
                 binding.timerTextView.text = formatElapsedTime(elapsedTime)
                 // Reschedules itself every 1000 ms on the main looper until removeCallbacks in the
-                // stop branch.
+                // stop branch or in onDestroy.
                 handler.postDelayed(this, 1000)
             }
         }
 
         binding.startStopLayout.setOnClickListener { onStartStopButtonClick(this, it) }
+    }
+
+    override fun onDestroy() {
+        (getSystemService(LOCATION_SERVICE) as LocationManager).removeUpdates(locationListener)
+        if (::handler.isInitialized) handler.removeCallbacks(runnable)
+        super.onDestroy()
     }
 
     private fun rotateImage(imageView: ImageView, fromDegrees: Float, toDegrees: Float) {
@@ -142,7 +148,7 @@ class SpeedometerActivity : BannerActivity() {
                     binding.currentSpeedTextView.text =
                         String.format("%.0f", location.speed * 3.6) + " Km/h"
 
-                    val currentAngle = (location.speed * 3.6).toFloat()
+                    val currentAngle = (location.speed * 3.6).toFloat().coerceIn(0f, 180f)
                     // The needle animates only when the previous angle is positive, so the first
                     // reading, and any reading after a zero, is just stored.
                     if (lastAngle > 0) {
@@ -152,6 +158,12 @@ class SpeedometerActivity : BannerActivity() {
                     lastAngle = currentAngle
                 }
                 lastLocation = location
+            } else {
+                lastLocation = null
+                totalDistance = 0f
+                maxSpeed = 0f
+                avgSpeed = 0f
+                numUpdates = 0
             }
         }
 
