@@ -178,6 +178,7 @@ class TrafficMapActivity : BaseActivity() {
                 // search started after creation.
                 networkData(query, geocoder!!).collect { it ->
                     if (it != null) {
+                        gpsTrackers.setLocationListener { }
                         binding.mapView.annotations.cleanup()
                         // setCamera reads these fields, so they must be assigned before it is
                         // called.
@@ -271,7 +272,8 @@ class TrafficMapActivity : BaseActivity() {
             finish()
         }
 
-        // Each delivered location recenters the map without clearing earlier markers.
+        // Each delivered location recenters the map without clearing earlier markers, until a
+        // search succeeds.
         if (gpsTrackers.canGetLocation()) {
             gpsTrackers.startLocationUpdates()
             gpsTrackers.setLocationListener { location ->
