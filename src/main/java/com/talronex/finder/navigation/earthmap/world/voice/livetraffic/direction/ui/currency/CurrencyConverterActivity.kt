@@ -73,7 +73,7 @@ class CurrencyConverterActivity : BaseActivity() {
             if (values.isNotEmpty()) {
                 amount =
                     binding.fromCurrencyEdittext.text.toString()
-                        .toBigDecimal()
+                        .toBigDecimalOrNull() ?: BigDecimal.ZERO
 
                 // Codes stay "" until a spinner reports a selection, so Convert does nothing
                 // before the currency list has loaded.
@@ -112,15 +112,18 @@ class CurrencyConverterActivity : BaseActivity() {
 
             // Observers are attached only once a conversion is requested, so results and errors
             // update the result field from then on.
+            viewModel.conversionRate.removeObservers(this)
             viewModel.conversionRate.observe(this) { conversionRate ->
                 binding.toCurrencyText.text =
                     String.format("%.2f", conversionRate?.conversion_result ?: 0.0)
             }
             //Conversion Error message observer
+            viewModel.errorMessage.removeObservers(this)
             viewModel.errorMessage.observe(this) { errorMessage ->
                 Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show()
             }
             //Loader for conversion
+            viewModel.loadingConversion.removeObservers(this)
             viewModel.loadingConversion.observe(this) { isLoading ->
                 if (isLoading) {
                     binding.loadingProgressbar.visibility = View.VISIBLE
@@ -199,7 +202,7 @@ class CurrencyConverterActivity : BaseActivity() {
         }
 
         binding.toCurrencySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parentView: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parentView: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Every selection is saved at once, so the pair survives restarts and swipeValue
                 // can read it back.
                 codeToStr = currencyCodes[position]
@@ -213,7 +216,7 @@ class CurrencyConverterActivity : BaseActivity() {
 
 
         binding.fromCurrencySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parentView: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parentView: AdapterView<*>, view: View?, position: Int, id: Long) {
                 codeFromStr = currencyCodes[position]
                 SharedPrefs.save(this@CurrencyConverterActivity, STR_CURRENCY_CODE_FROM, position)
             }
@@ -253,7 +256,7 @@ class CurrencyConverterActivity : BaseActivity() {
 
         val values = binding.fromCurrencyEdittext.text
         if (values.isNotEmpty()) {
-            amount = binding.fromCurrencyEdittext.text.toString().toBigDecimal()
+            amount = binding.fromCurrencyEdittext.text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO
 
             if (codeFromStr!!.isNotEmpty() && codeToStr!!.isNotEmpty()) {
                 if (amount > BigDecimal.ZERO) {
