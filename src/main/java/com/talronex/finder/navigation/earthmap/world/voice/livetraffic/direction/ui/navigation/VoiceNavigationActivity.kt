@@ -122,11 +122,12 @@ class VoiceNavigationActivity : BannerActivity() {
         routeLineApi = MapboxRouteLineApi(options)
         routeLineView = MapboxRouteLineView(routeLineViewOption)
 
-        // drawRoute reads startPoint and endPoint, so it must run only after a location fix has
-        // set startPoint and findAddress has set endPoint. Otherwise the lateinit read throws. The
-        // bearings list needs one entry per coordinate. The start gets a bearing and the null
+        // drawRoute reads startPoint and endPoint, so it requests nothing until a location fix has
+        // set startPoint. findAddress must have set endPoint, otherwise the lateinit read throws.
+        // The bearings list needs one entry per coordinate. The start gets a bearing and the null
         // leaves the destination unconstrained. With alternatives(false) only one route is
         // requested.
+        if (!::startPoint.isInitialized) return
         val routeOptions =
             RouteOptions.builder().applyDefaultNavigationOptions().applyLanguageAndVoiceUnitOptions(this).alternatives(false)
                 .bearingsList(
@@ -402,8 +403,8 @@ class VoiceNavigationActivity : BannerActivity() {
 
         gpsTrackers = GpsTrackers(this)
         geocoder = Geocoder(this)
-        // Every fix updates startPoint and recenters the map with a marker over 3 s. This only
-        // happens if location is available at creation time.
+        // Every fix updates startPoint. Until a destination is set, it also recenters the map with
+        // a marker over 3 s. This only happens if location is available at creation time.
         if (gpsTrackers.canGetLocation()) {
             gpsTrackers.startLocationUpdates()
             gpsTrackers.setLocationListener {
@@ -411,7 +412,7 @@ class VoiceNavigationActivity : BannerActivity() {
                     lat = location.latitude
                     lng = location.longitude
                     startPoint = Point.fromLngLat(lng, lat)
-                    setCamera(3000)
+                    if (!::endPoint.isInitialized) setCamera(3000)
                 }
             }
         }
