@@ -1,5 +1,6 @@
 package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.qr.code
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -83,7 +84,10 @@ class QRCOdeResultActivity : BaseActivity() {
          i.data = Uri.parse(result)
 
 
-            startActivity(i)
+            try {
+                startActivity(i)
+            } catch (e: ActivityNotFoundException) {
+            }
 
 
     }
