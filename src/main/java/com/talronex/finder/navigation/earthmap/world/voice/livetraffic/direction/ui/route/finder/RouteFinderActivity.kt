@@ -125,9 +125,11 @@ class RouteFinderActivity : BannerActivity() {
                     long = location.longitude
                     startPoint = Point.fromLngLat(long, lat)
                     getCurrentAddressScope(lat, long)
-                    // Runs on every fix, so each update re-centres the camera, re-adds the marker
-                    // and reloads mapStyle.
-                    setCamera(3000)
+                    // Runs on every fix until a destination is found; each such update re-centres
+                    // the camera, re-adds the marker and reloads mapStyle.
+                    if (!::endPoint.isInitialized) {
+                        setCamera(3000)
+                    }
                 }
             }
         }
@@ -197,6 +199,8 @@ class RouteFinderActivity : BannerActivity() {
             // location listener and findAddress to have set both.
             if (binding.btnFindRoute.text.toString() == getString(R.string.str_draw_route)) {
                 fetchARoute()
+            } else if (!::startPoint.isInitialized) {
+                Toast.makeText(this, getString(R.string.str_location_not_found), Toast.LENGTH_SHORT).show()
             } else {
                 val intent = Intent(this, CustomRouteNavigationActivity::class.java)
                     .putExtra("startLat", startPoint.latitude())
