@@ -54,8 +54,10 @@ class WeatherActivity : BaseActivity(), WeekDayClickInterface {
                 return currLocation
             } else {
                 currLocation = getString(R.string.unknown_location)
-                Toast.makeText(this, getString(R.string.no_address_found), Toast.LENGTH_SHORT)
-                    .show()
+                runOnUiThread {
+                    Toast.makeText(this, getString(R.string.no_address_found), Toast.LENGTH_SHORT)
+                        .show()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -135,7 +137,7 @@ class WeatherActivity : BaseActivity(), WeekDayClickInterface {
                     val longitude = location.longitude
                     // Each location update starts its own lookup and forecast request. The
                     // coroutine is cancelled when the activity is destroyed.
-                    lifecycleScope.launch {
+                    lifecycleScope.launch(Dispatchers.IO) {
                         try {
                             val currLocationString = getCurrentLocation(latitude, longitude)
                             withContext(Dispatchers.Main) {
