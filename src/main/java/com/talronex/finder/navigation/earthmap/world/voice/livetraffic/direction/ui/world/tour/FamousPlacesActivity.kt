@@ -98,8 +98,8 @@ class FamousPlacesActivity : BaseActivity(), OnItemClickListener {
             FamousPlacesModel(
                 R.drawable.golden_gate_bridge,
                 getString(R.string.golden_gate_bridge),
-                37.769722,
-                -122.476944
+                37.819722,
+                -122.478611
             )
         )
         recyclerDataArrayList.add(
