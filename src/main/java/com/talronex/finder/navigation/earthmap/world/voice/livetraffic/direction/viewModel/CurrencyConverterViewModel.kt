@@ -51,6 +51,7 @@ class CurrencyConverterViewModel(private val currencyRepository: CurrencyReposit
     private fun onError(message: String) {
         errorMessage.value = message
         loadingCurrency.value = false
+        loadingConversion.value = false
     }
 
     fun getAllCurrencies() {
