@@ -133,10 +133,10 @@ class AdmobBannerAdsManager private constructor() {
     ) {
         try {
             if (activity != null) {
-                // A cached ad is reported as preloaded right away. This call's collapsible type
-                // and callback are not stored, and events keep going to the callback from the load
-                // that created the ad.
-                if (cachedAdView != null) {
+                // A cached, loaded ad is reported as preloaded right away. This call's collapsible
+                // type and callback are not stored, and events keep going to the callback from the
+                // load that created the ad.
+                if (cachedAdView != null && !isLoading) {
                     Log.d(AD_TAG, "Banner ad already preloaded, skipping.")
                     bannerCallback.onPreloaded()
                     return
