@@ -198,6 +198,11 @@ public final class ActivityRouteFinderBinding implements ViewBinding {
     // A null lookup breaks out to the throw below with id still naming that view. Only the first
     // missing view is reported, and views after it are not looked up.
     missingId: {
+      id = R.id.statusBarView;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
       id = R.id.appCompatImageView2;
       AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
