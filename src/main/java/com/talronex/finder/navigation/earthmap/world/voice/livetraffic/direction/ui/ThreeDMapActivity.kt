@@ -88,8 +88,8 @@ class ThreeDMapActivity : BaseActivity() {
 
         if (gpsTrackers.canGetLocation()) {
             gpsTrackers.startLocationUpdates()
-            // Every location update re-centres the map and, through setCamera, overwrites the
-            // search field with the reverse-geocoded address.
+            // Until a search succeeds, every location update re-centres the map and, through
+            // setCamera, overwrites the search field with the reverse-geocoded address.
             gpsTrackers.setLocationListener { location ->
                 location?.let {
                     lat = location.latitude
@@ -226,6 +226,7 @@ class ThreeDMapActivity : BaseActivity() {
                 // non-null assertion holds here.
                 networkData(query, geocoder!!).collect {
                     if (it != null) {
+                        gpsTrackers.setLocationListener { }
                         // Remove the previous marker before moving to the found address
                         binding.mapView.annotations.cleanup()
                         lat = it.latitude
