@@ -118,14 +118,15 @@ class FindAddressActivity : BaseActivity() {
         geocoder = Geocoder(this)
         if (gpsTrackers.canGetLocation()) {
             gpsTrackers.startLocationUpdates()
-            // Each fix updates lat, lng and startPoint and shows the coordinates to three decimals
-            // (51.50735 becomes 51.507). It then resolves an address and flies to the spot over
-            // 3000 ms with a fresh red marker.
+            // Each fix updates lat, lng and startPoint. Until a search has set endPoint, it also
+            // shows the coordinates to three decimals (51.50735 becomes 51.507), resolves an
+            // address and flies to the spot over 3000 ms with a fresh red marker.
             gpsTrackers.setLocationListener { location: Location? ->
                 if (location != null) {
                     lat = location.latitude
                     lng = location.longitude
                     startPoint = Point.fromLngLat(lng, lat)
+                    if (::endPoint.isInitialized) return@setLocationListener
                     binding.latLngTextView.text =
                         "Longitude: ${String.format("%.3f", location.longitude)} \t Latitude: ${String.format("%.3f", location.latitude)}"
                     gpsTrackers.getAddressLine { address: String? ->
