@@ -475,6 +475,8 @@ class VoiceNavigationActivity : BannerActivity() {
             // turn-by-turn with the current points and field text.
             if (binding.btnFindRoute.text.toString() == getString(R.string.str_draw_route)) {
                 drawRoute()
+            } else if (!::startPoint.isInitialized) {
+                Toast.makeText(this, getString(R.string.str_location_not_found), Toast.LENGTH_SHORT).show()
             } else {
                 startActivity(
                     Intent(
