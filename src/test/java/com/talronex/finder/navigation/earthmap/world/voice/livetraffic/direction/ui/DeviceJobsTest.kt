@@ -108,6 +108,17 @@ class DeviceJobsTest {
         assertEquals("Start", screen.text(R.id.startStopTextView))
         assertEquals("00:00:00", screen.text(R.id.timerTextView))
         assertEquals("36 Km/h", screen.text(R.id.currentSpeedTextView))
+
+        // Started again, it counts from the new place on, and a needle past its last mark (180) stays at it.
+        screen.findViewById<View>(R.id.startStopLayout).performClick()
+        drive(screen, 31.5110, 74.3000, 60f)
+        drive(screen, 31.5120, 74.3000, 60f)   // 216 km/h
+        assertEquals("216 Km/h", screen.text(R.id.currentSpeedTextView))
+        assertEquals("216", screen.text(R.id.maxSpeed))
+        assertEquals("0.1", screen.text(R.id.distance))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(89f, screen.findViewById<View>(R.id.meterNeedle).rotation)
+        screen.findViewById<View>(R.id.startStopLayout).performClick()
     }
 
     @Test

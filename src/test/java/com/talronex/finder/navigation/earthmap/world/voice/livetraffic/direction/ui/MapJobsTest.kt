@@ -159,6 +159,8 @@ class MapJobsTest {
         AppTest.waitUntil { map.cameraState.center == EIFFEL }
         assertEquals(listOf(EIFFEL), markers(screen))
         assertEquals("Eiffel Tower, Paris, France", address.text.toString())
+        AppTest.moveDevice(WESTMINSTER.latitude() + 0.01, WESTMINSTER.longitude())   // the found place stays
+        assertEquals(listOf(EIFFEL), markers(screen))
 
         screen.findViewById<View>(R.id.copyLayout).performClick()
         assertEquals("Eiffel Tower, Paris, France \n Longitude: 2.295 \t Latitude: 48.858", clipboard())

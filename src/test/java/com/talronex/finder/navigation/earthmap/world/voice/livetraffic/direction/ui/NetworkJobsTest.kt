@@ -179,11 +179,15 @@ class NetworkJobsTest {
         val converter = openConverter()
         converter.findViewById<View>(R.id.btnConvert).performClick()
         assertEquals("Enter an amount", converter.findViewById<EditText>(R.id.fromCurrencyEdittext).error)
+        converter.findViewById<EditText>(R.id.fromCurrencyEdittext).setText(".")
+        converter.findViewById<View>(R.id.btnConvert).performClick()   // no number: nothing to convert
+        assertEquals("", converter.text(R.id.toCurrencyText))
 
         val answer = URL(servers.exchangeRateBaseUrl + "key/pair/USD/XYZ/10").openConnection() as HttpURLConnection
-        ViewModelProvider(converter as ComponentActivity)[CurrencyConverterViewModel::class.java]
-            .getCurrencyConversionRate("USD", "XYZ", 10.toBigDecimal())
+        val viewModel = ViewModelProvider(converter as ComponentActivity)[CurrencyConverterViewModel::class.java]
+        viewModel.getCurrencyConversionRate("USD", "XYZ", 10.toBigDecimal())
         assertEquals("Error : ${answer.responseMessage}", AppTest.waitFor { ShadowToast.getTextOfLatestToast() })
+        assertEquals(false, viewModel.loadingConversion.value)   // the spinner stops
     }
 
     private fun openConverter(): Activity {

@@ -1,5 +1,6 @@
 package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.navigation
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -86,6 +87,20 @@ class NavigationJobsTest {
         assertEquals(PALACE_LAT, navigation.getDoubleExtra("endLat", 0.0), 1e-9)
         assertEquals(PALACE_LNG, navigation.getDoubleExtra("endLng", 0.0), 1e-9)
         assertEquals(GATE_LAT, navigation.getDoubleExtra("startLat", 0.0), 1e-9)
+    }
+
+    @Test
+    fun voiceNavigation_withoutAFix_findsTheDestination_andSaysTheLocationIsNotFound() {
+        AppTest.online()
+        val dashboard = AppTest.dashboard()
+        AppTest.tapTile(dashboard, "Voice", "Navigation")
+        shadowOf(AppTest.app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val screen = AppTest.follow(AppTest.follow(dashboard))
+
+        search(screen, R.id.searchEdittext, "Sanssouci")
+        AppTest.waitUntil { screen.text(R.id.searchEdittext) == "Sanssouci, Maulbeerallee, 14469 Potsdam, Germany" }
+        screen.findViewById<View>(R.id.btnFindRoute).performClick()
+        assertEquals("Location not found", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
