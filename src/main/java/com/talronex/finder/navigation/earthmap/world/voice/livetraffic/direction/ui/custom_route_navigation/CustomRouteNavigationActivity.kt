@@ -555,6 +555,7 @@ class CustomRouteNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitLi
 
         }
         super.onDestroy()
+        (getSystemService(LOCATION_SERVICE) as LocationManager).removeUpdates(locationListener)
         // Cancelling stops future ticks, but a run already in progress still finishes.
         timer?.cancel()
         timerTask?.cancel()
