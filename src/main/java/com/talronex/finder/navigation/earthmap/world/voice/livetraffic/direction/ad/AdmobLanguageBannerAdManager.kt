@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.google.android.libraries.ads.mobile.sdk.banner.BannerAdEventCallback as AdEventCallback
-import com.google.android.libraries.ads.mobile.sdk.banner.BannerAdRequest as AdRequest
+import com.google.android.libraries.ads.mobile.sdk.banner.BannerAdEventCallback
+import com.google.android.libraries.ads.mobile.sdk.banner.BannerAdRequest
 import com.google.android.libraries.ads.mobile.sdk.banner.AdView
 import com.google.android.libraries.ads.mobile.sdk.banner.AdSize
 import com.google.android.libraries.ads.mobile.sdk.banner.BannerAd
-import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError as AdError
+import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError
 import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback
 import com.google.android.libraries.ads.mobile.sdk.common.AdValue
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
@@ -121,8 +121,8 @@ class AdmobLanguageBannerAdManager private constructor() {
             // to showBannerAd.
             val adWidth = AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(activity, 360)
 
-            // Build AdRequest
-            val adRequestBuilder = AdRequest.Builder(admobAdaptiveIds, adWidth)
+            // Build BannerAdRequest
+            val adRequestBuilder = BannerAdRequest.Builder(admobAdaptiveIds, adWidth)
 
             // Add collapsible extras
             when (collapsiblePositionType) {
@@ -139,7 +139,7 @@ class AdmobLanguageBannerAdManager private constructor() {
                 CollapsiblePositionType.NONE -> { /* No special extras */ }
             }
 
-            val adRequest: AdRequest = adRequestBuilder.build()
+            val adRequest: BannerAdRequest = adRequestBuilder.build()
 
             cachedAdView?.let {
                 // Load ad
@@ -156,7 +156,7 @@ class AdmobLanguageBannerAdManager private constructor() {
 
                             // Events are forwarded to the callback captured from this preload
                             // call, not to the bannerCallback field.
-                            ad.adEventCallback = object : AdEventCallback {
+                            ad.adEventCallback = object : BannerAdEventCallback {
                                 override fun onAdClicked() {
                                     Log.d(AD_TAG, "Banner ad clicked")
                                     bannerCallback.onAdClicked()
@@ -168,7 +168,7 @@ class AdmobLanguageBannerAdManager private constructor() {
                                 }
 
                                 // Show failures are only logged and never reach the callback.
-                                override fun onAdFailedToShowFullScreenContent(error: AdError) {
+                                override fun onAdFailedToShowFullScreenContent(error: FullScreenContentError) {
                                     Log.e(AD_TAG, "Banner ad failed to show: ${error.message}")
                                 }
 

@@ -15,8 +15,8 @@ import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
 import com.google.android.libraries.ads.mobile.sdk.nativead.MediaView
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdView
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.R
-import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdEventCallback as AdEventCallback
-import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd.NativeAdType as AdFormat
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdEventCallback
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd.NativeAdType
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoader
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoaderCallback
@@ -94,7 +94,7 @@ class OnboardingScreenNativeAdManager private constructor() {
         NativeAdLoader.load(
             NativeAdRequest.Builder(
                 adUnitId,
-                listOf(AdFormat.NATIVE)
+                listOf(NativeAdType.NATIVE)
             ).build(),
             object : NativeAdLoaderCallback {
                 override fun onNativeAdLoaded(nativeAd: NativeAd) {
@@ -141,7 +141,7 @@ class OnboardingScreenNativeAdManager private constructor() {
         NativeAdLoader.load(
             NativeAdRequest.Builder(
                 adUnitId,
-                listOf(AdFormat.NATIVE)
+                listOf(NativeAdType.NATIVE)
             ).build(),
             object : NativeAdLoaderCallback {
                 override fun onNativeAdLoaded(nativeAd: NativeAd) {
@@ -402,7 +402,7 @@ class OnboardingScreenNativeAdManager private constructor() {
      * These callbacks only log impressions and clicks; the other events are ignored.
      */
     private fun attachCallbacks(ad: NativeAd) {
-        ad.adEventCallback = object : AdEventCallback {
+        ad.adEventCallback = object : NativeAdEventCallback {
             override fun onAdImpression() {
                 Log.d(TAG, "Ad impression")
             }

@@ -12,7 +12,7 @@ import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.constant.Constant
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.ActivityWelcomeBackBinding
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.SplashActivity
-import androidx.activity.OnBackPressedCallback as OnBackPressedCallbackBase
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 
 class WelcomeBackActivity : AppCompatActivity() {
@@ -78,7 +78,7 @@ class WelcomeBackActivity : AppCompatActivity() {
         loadAppOpenAd()
         // Back presses are consumed and ignored; the activity ends only through the finish calls
         // on the ad paths.
-        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallbackBase(true) {
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {}
         })
     }

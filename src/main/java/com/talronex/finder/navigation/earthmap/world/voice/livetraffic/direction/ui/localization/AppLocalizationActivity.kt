@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError as RouteParams
+import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
 
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.BaseActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.AdmobBannerAds
@@ -263,7 +263,7 @@ class AppLocalizationActivity : BaseActivity() {
         showNativeAd() // Show immediately when ready
         Log.d("LanguageActivity", "Ad preloaded — ready for next screen.")
     }
-    private fun onLanguageNativeAdError(error: RouteParams) {
+    private fun onLanguageNativeAdError(error: LoadAdError) {
         Log.e("LanguageActivity", "Ad failed: ${error.message}")
     }
     private fun loadNative() {
@@ -314,13 +314,13 @@ class AppLocalizationActivity : BaseActivity() {
     private fun onMediaAdPreloaded() {
         Log.d("OnboardingActivity", "✓ Media ad preloaded — ready for onboarding screen")
     }
-    private fun onMediaAdError(error: RouteParams) {
+    private fun onMediaAdError(error: LoadAdError) {
         Log.e("OnboardingActivity", "✗ Media ad failed to load: ${error.message}")
     }
     private fun onFullScreenAdPreloaded() {
         Log.d("OnboardingActivity", "✓ Full screen ad preloaded — ready for onboarding screen")
     }
-    private fun onFullScreenAdError(error: RouteParams) {
+    private fun onFullScreenAdError(error: LoadAdError) {
         Log.e("OnboardingActivity", "✗ Full screen ad failed to load: ${error.message}")
     }
     private fun onNextClick() {

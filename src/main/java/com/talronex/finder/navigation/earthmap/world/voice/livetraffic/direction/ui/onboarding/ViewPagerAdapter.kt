@@ -5,9 +5,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.LifecycleOwner as w_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as u0_2
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdView
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.OnboardingScreenNativeAdManager
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.FullScreenNativeAdPageBinding
@@ -18,7 +17,7 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
  * Items are either OnboardingItem (view type 0) or String (view type 1, the full-screen ad page).
  * Any other type falls back to 0 and then fails the OnboardingItem cast when bound.
  */
-class ViewPagerAdapter(private val items: List<Any>) : RecyclerView.Adapter<u0_2>() {
+class ViewPagerAdapter(private val items: List<Any>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = items.size
 
@@ -31,7 +30,7 @@ class ViewPagerAdapter(private val items: List<Any>) : RecyclerView.Adapter<u0_2
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): u0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
                 val binding = ItemViewPagerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -45,7 +44,7 @@ class ViewPagerAdapter(private val items: List<Any>) : RecyclerView.Adapter<u0_2
         }
     }
 
-    override fun onBindViewHolder(holder: u0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is OnboardingViewHolder -> {
                 val item = items[position] as OnboardingItem
@@ -56,7 +55,7 @@ class ViewPagerAdapter(private val items: List<Any>) : RecyclerView.Adapter<u0_2
             }
         }
     }
-    inner class OnboardingViewHolder(private val binding: ItemViewPagerBinding) : u0_2(binding.root) {
+    inner class OnboardingViewHolder(private val binding: ItemViewPagerBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: OnboardingItem) {
             binding.imageView.setImageResource(item.backgroundDrawable)
             binding.onboardingImageView.setImageResource(item.imageResId)
@@ -65,12 +64,12 @@ class ViewPagerAdapter(private val items: List<Any>) : RecyclerView.Adapter<u0_2
         }
     }
 
-    inner class FullScreenAdViewHolder(private val binding: FullScreenNativeAdPageBinding, private val context: Context) : u0_2(binding.root) {
+    inner class FullScreenAdViewHolder(private val binding: FullScreenNativeAdPageBinding, private val context: Context) : RecyclerView.ViewHolder(binding.root) {
         fun bind() {
-            // parent.context must be the hosting Activity and also a w_2. Otherwise these casts
+            // parent.context must be the hosting Activity and also a LifecycleOwner. Otherwise these casts
             // throw ClassCastException.
             val activity = context as Activity
-            val lifecycleOwner = activity as w_2
+            val lifecycleOwner = activity as LifecycleOwner
             val adManager = OnboardingScreenNativeAdManager.getInstance()
 
             val adView = binding.nativeAdView as NativeAdView
