@@ -7,10 +7,10 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 
 import kotlin.reflect.KClass
 
-import ssl.InteropUtils
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
 internal class RouteDataBase_Impl : RouteDataBase() {
@@ -24,19 +24,16 @@ internal class RouteDataBase_Impl : RouteDataBase() {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(2,
         "479eb741ec535468595ae819fb953ca6", "1d76e96f76309af3059db6c1887fc54d") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        InteropUtils.executeSql("CREATE TABLE IF NOT EXISTS `worldClockTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `world_clock_id` TEXT NOT NULL)",
-            connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `worldClockTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `world_clock_id` TEXT NOT NULL)")
         // Row 42 of room_master_table stores the identity hash, which is compared with the hash
         // here when the database is opened.
-        InteropUtils.executeSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)",
-            connection)
-        InteropUtils.executeSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '479eb741ec535468595ae819fb953ca6')",
-            connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '479eb741ec535468595ae819fb953ca6')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
         // Only worldClockTable is dropped; room_master_table stays.
-        InteropUtils.executeSql("DROP TABLE IF EXISTS `worldClockTable`", connection)
+        connection.execSQL("DROP TABLE IF EXISTS `worldClockTable`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
