@@ -30,28 +30,26 @@ class GeoapifyApiProvider {
         }).apply {
             // BODY also logs headers and bodies, and the mask runs on every logged line.
             this.level = HttpLoggingInterceptor.Level.BODY
-        }.let { interceptor ->
-            interceptor
         }
 
         /**
          * Built once on first use and then shared by every service call.
          */
-        private val okHttpClient: OkHttpClient by lazy { getOkHttpClient3() }
+        private val okHttpClient: OkHttpClient by lazy { createOkHttpClient() }
 
-        private fun getOkHttpClient3(): OkHttpClient = OkHttpClient.Builder().apply {
+        private fun createOkHttpClient(): OkHttpClient = OkHttpClient.Builder().apply {
             this.addInterceptor(interceptor)
             this.connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
             this.readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
             this.writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
         }.build()
 
-        val geoapifyApiService: GeoapifyApiService by lazy { getGeoapifyApiService2() }
+        val geoapifyApiService: GeoapifyApiService by lazy { createGeoapifyApiService() }
 
         /**
          * The trailing slash makes the relative path "places" resolve under v2.
          */
-        private fun getGeoapifyApiService2(): GeoapifyApiService = Retrofit.Builder()
+        private fun createGeoapifyApiService(): GeoapifyApiService = Retrofit.Builder()
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .baseUrl(baseUrl + "v2/")
