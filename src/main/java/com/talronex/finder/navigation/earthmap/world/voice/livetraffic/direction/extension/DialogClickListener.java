@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Routes a click to one of eight dialog handlers, and each one receives the stored activity,
+ * Routes a click to one of eight dialog button handlers, and each one receives the stored activity,
  * dialog and clicked view unchanged.
  */
 public final class DialogClickListener implements View.OnClickListener {
@@ -14,40 +14,40 @@ public final class DialogClickListener implements View.OnClickListener {
     public final Activity activity;
     public final Dialog dialog;
 
-    public DialogClickListener(Activity activity, Dialog dialog, int i) {
-        this.action = i;
+    public DialogClickListener(Activity activity, Dialog dialog, int action) {
+        this.action = action;
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        // Values 0 to 6 pick the first to seventh handler. Any other value, including negatives
-        // and 7 or more, runs the eighth.
+        // Values 0 to 6 pick the location, nearby places, internet and camera handlers in turn. Any
+        // other value, including negatives and 7 or more, runs the camera dialog's cancel.
         switch (this.action) {
             case 0:
-                GetLocationFromAddressKt.onFirstDialogClick(this.activity, this.dialog, view);
+                GetLocationFromAddressKt.onLocationTurnOnClick(this.activity, this.dialog, view);
                 return;
             case 1:
-                GetLocationFromAddressKt.onSecondDialogClick(this.activity, this.dialog, view);
+                GetLocationFromAddressKt.onLocationCancelClick(this.activity, this.dialog, view);
                 return;
             case 2:
-                GetLocationFromAddressKt.onThirdDialogClick(this.activity, this.dialog, view);
+                GetLocationFromAddressKt.onNearbyLocationTurnOnClick(this.activity, this.dialog, view);
                 return;
             case 3:
-                GetLocationFromAddressKt.onFourthDialogClick(this.activity, this.dialog, view);
+                GetLocationFromAddressKt.onNearbyLocationCancelClick(this.activity, this.dialog, view);
                 return;
             case 4:
-                GetLocationFromAddressKt.onFifthDialogClick(this.activity, this.dialog, view);
+                GetLocationFromAddressKt.onInternetOpenSettingClick(this.activity, this.dialog, view);
                 return;
             case 5:
-                GetLocationFromAddressKt.onSixthDialogClick(this.activity, this.dialog, view);
+                GetLocationFromAddressKt.onInternetCancelClick(this.activity, this.dialog, view);
                 return;
             case 6:
-                GetLocationFromAddressKt.onSeventhDialogClick(this.activity, this.dialog, view);
+                GetLocationFromAddressKt.onCameraOpenSettingClick(this.activity, this.dialog, view);
                 return;
             default:
-                GetLocationFromAddressKt.onEighthDialogClick(this.activity, this.dialog, view);
+                GetLocationFromAddressKt.onCameraCancelClick(this.activity, this.dialog, view);
                 return;
         }
     }

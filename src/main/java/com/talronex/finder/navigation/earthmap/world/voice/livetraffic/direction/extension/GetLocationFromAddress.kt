@@ -26,7 +26,7 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 const val LOCATION_PERMISSION_REQUEST_CODE = 100
 
 /** True when fine or coarse location has been granted. */
-fun permissionCheck11(context: Context): Boolean =
+fun isLocationPermissionGranted(context: Context): Boolean =
     ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
         PackageManager.PERMISSION_GRANTED ||
         ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) ==
@@ -88,7 +88,7 @@ fun locationDialog(activity: Activity) {
 }
 
 /** The same turn-on-location dialog, as the nearby places screen asks for it. */
-fun dialog(activity: Activity) {
+fun nearbyLocationDialog(activity: Activity) {
     showTwoButtonDialog(activity, R.layout.location_dialog_layout, R.id.txt_yes_turn_on, R.id.txt_cancel, 2, 3)
 }
 
@@ -127,25 +127,25 @@ private fun openSettings(activity: Activity, dialog: Dialog, intent: Intent) {
     }
 }
 
-fun onFirstDialogClick(activity: Activity, dialog: Dialog, view: View) =
+fun onLocationTurnOnClick(activity: Activity, dialog: Dialog, view: View) =
     openSettings(activity, dialog, Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
 
-fun onSecondDialogClick(activity: Activity, dialog: Dialog, view: View) = dialog.dismiss()
+fun onLocationCancelClick(activity: Activity, dialog: Dialog, view: View) = dialog.dismiss()
 
-fun onThirdDialogClick(activity: Activity, dialog: Dialog, view: View) =
+fun onNearbyLocationTurnOnClick(activity: Activity, dialog: Dialog, view: View) =
     openSettings(activity, dialog, Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
 
-fun onFourthDialogClick(activity: Activity, dialog: Dialog, view: View) = dialog.dismiss()
+fun onNearbyLocationCancelClick(activity: Activity, dialog: Dialog, view: View) = dialog.dismiss()
 
-fun onFifthDialogClick(activity: Activity, dialog: Dialog, view: View) =
+fun onInternetOpenSettingClick(activity: Activity, dialog: Dialog, view: View) =
     openSettings(activity, dialog, Intent(Settings.ACTION_WIRELESS_SETTINGS))
 
-fun onSixthDialogClick(activity: Activity, dialog: Dialog, view: View) = dialog.dismiss()
+fun onInternetCancelClick(activity: Activity, dialog: Dialog, view: View) = dialog.dismiss()
 
-fun onSeventhDialogClick(activity: Activity, dialog: Dialog, view: View) =
+fun onCameraOpenSettingClick(activity: Activity, dialog: Dialog, view: View) =
     openSettings(
         activity, dialog,
         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
     )
 
-fun onEighthDialogClick(activity: Activity, dialog: Dialog, view: View) = dialog.dismiss()
+fun onCameraCancelClick(activity: Activity, dialog: Dialog, view: View) = dialog.dismiss()

@@ -47,7 +47,7 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.isLocationEnabled
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.locationDialog
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.netSetting
-import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.permissionCheck11
+import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.isLocationPermissionGranted
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.requestAllPermission
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.interfac.MainMenuSelection
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.location.LocationRepository
@@ -304,7 +304,7 @@ class DashBoardActivity : BaseActivity(), MainMenuSelection {
                 })
         }
 
-        if (permissionCheck11(this@DashBoardActivity)) {
+        if (isLocationPermissionGranted(this@DashBoardActivity)) {
             if (!isLocationEnabled(this@DashBoardActivity)) {
                 gpsTrackers = GpsTrackers(this@DashBoardActivity)
                 val locationRepository = LocationRepository(gpsTrackers ?: return)
@@ -495,7 +495,7 @@ class DashBoardActivity : BaseActivity(), MainMenuSelection {
                 // Location screens check the permission first, then whether location is turned on.
                 // A missing permission triggers a request, and disabled location shows the
                 // settings dialog.
-                if (permissionCheck11(this@DashBoardActivity)) {
+                if (isLocationPermissionGranted(this@DashBoardActivity)) {
                     if (!isLocationEnabled(this@DashBoardActivity)) {
                         locationDialog(this@DashBoardActivity)
                     } else {
@@ -513,7 +513,7 @@ class DashBoardActivity : BaseActivity(), MainMenuSelection {
             getString(R.string.traffic) + getString(R.string.map) -> {
                 FirebaseAnalyticsHelper.logEvent("traffic_map_click")
 
-                if (permissionCheck11(this@DashBoardActivity)) {
+                if (isLocationPermissionGranted(this@DashBoardActivity)) {
                     if (!isLocationEnabled(this@DashBoardActivity)) {
                         locationDialog(this@DashBoardActivity)
                     } else {
@@ -527,7 +527,7 @@ class DashBoardActivity : BaseActivity(), MainMenuSelection {
 
             getString(R.string.voice) + getString(R.string.navigation) -> {
                 FirebaseAnalyticsHelper.logEvent("voice_navigation_click")
-                if (permissionCheck11(this@DashBoardActivity)) {
+                if (isLocationPermissionGranted(this@DashBoardActivity)) {
                     if (!isLocationEnabled(this@DashBoardActivity)) {
                         locationDialog(this@DashBoardActivity)
                     } else {
@@ -541,7 +541,7 @@ class DashBoardActivity : BaseActivity(), MainMenuSelection {
 
             getString(R.string.route) + getString(R.string.finder) -> {
                 FirebaseAnalyticsHelper.logEvent("route_finder_click")
-                if (permissionCheck11(this@DashBoardActivity)) {
+                if (isLocationPermissionGranted(this@DashBoardActivity)) {
                     if (!isLocationEnabled(this@DashBoardActivity)) {
                         locationDialog(this@DashBoardActivity)
                     } else {
@@ -555,7 +555,7 @@ class DashBoardActivity : BaseActivity(), MainMenuSelection {
 
             getString(R.string.find) + getString(R.string.address) -> {
                 FirebaseAnalyticsHelper.logEvent("find_address_click")
-                if (permissionCheck11(this@DashBoardActivity)) {
+                if (isLocationPermissionGranted(this@DashBoardActivity)) {
                     if (!isLocationEnabled(this@DashBoardActivity)) {
                         locationDialog(this@DashBoardActivity)
                     } else {
@@ -569,7 +569,7 @@ class DashBoardActivity : BaseActivity(), MainMenuSelection {
 
             getString(R.string.satellite) + getString(R.string.map) -> {
                 FirebaseAnalyticsHelper.logEvent("satellite_map_click")
-                if (permissionCheck11(this@DashBoardActivity)) {
+                if (isLocationPermissionGranted(this@DashBoardActivity)) {
                     if (!isLocationEnabled(this@DashBoardActivity)) {
                         locationDialog(this@DashBoardActivity)
                     } else {
@@ -583,7 +583,7 @@ class DashBoardActivity : BaseActivity(), MainMenuSelection {
 
             getString(R.string.my) + getString(R.string.location) -> {
                 FirebaseAnalyticsHelper.logEvent("my_location_click")
-                if (permissionCheck11(this@DashBoardActivity)) {
+                if (isLocationPermissionGranted(this@DashBoardActivity)) {
                     if (!isLocationEnabled(this@DashBoardActivity)) {
                         locationDialog(this@DashBoardActivity)
                     } else {
@@ -597,7 +597,7 @@ class DashBoardActivity : BaseActivity(), MainMenuSelection {
 
             getString(R.string.street) + getString(R.string.view) -> {
                 FirebaseAnalyticsHelper.logEvent("street_view_click")
-                if (permissionCheck11(this@DashBoardActivity)) {
+                if (isLocationPermissionGranted(this@DashBoardActivity)) {
                     if (!isLocationEnabled(this@DashBoardActivity)) {
                         locationDialog(this@DashBoardActivity)
                     } else {
@@ -612,7 +612,7 @@ class DashBoardActivity : BaseActivity(), MainMenuSelection {
 
             getString(R.string.weather) + getString(R.string.forecast) -> {
                 FirebaseAnalyticsHelper.logEvent("weather_forecast_click")
-                if (permissionCheck11(this@DashBoardActivity)) {
+                if (isLocationPermissionGranted(this@DashBoardActivity)) {
                     if (!isLocationEnabled(this@DashBoardActivity)) {
                         locationDialog(this@DashBoardActivity)
                     } else {
@@ -628,7 +628,7 @@ class DashBoardActivity : BaseActivity(), MainMenuSelection {
 
             getString(R.string.nearby) + getString(R.string.places) -> {
                 FirebaseAnalyticsHelper.logEvent("nearby_places_click")
-                if (permissionCheck11(this@DashBoardActivity)) {
+                if (isLocationPermissionGranted(this@DashBoardActivity)) {
                     if (!isLocationEnabled(this@DashBoardActivity)) {
                         locationDialog(this@DashBoardActivity)
                     } else {
@@ -643,7 +643,7 @@ class DashBoardActivity : BaseActivity(), MainMenuSelection {
 
             getString(R.string.speedometer) + getString(R.string.lower_speedometer) -> {
                 FirebaseAnalyticsHelper.logEvent("speedometer_click")
-                if (permissionCheck11(this@DashBoardActivity)) {
+                if (isLocationPermissionGranted(this@DashBoardActivity)) {
                     if (!isLocationEnabled(this@DashBoardActivity)) {
                         locationDialog(this@DashBoardActivity)
                     } else {
@@ -658,7 +658,7 @@ class DashBoardActivity : BaseActivity(), MainMenuSelection {
 
             getString(R.string.digital) + getString(R.string.compass) -> {
                 FirebaseAnalyticsHelper.logEvent("digital_compass_click")
-                if (permissionCheck11(this@DashBoardActivity)) {
+                if (isLocationPermissionGranted(this@DashBoardActivity)) {
                     if (!isLocationEnabled(this@DashBoardActivity)) {
                         locationDialog(this@DashBoardActivity)
                     } else {
@@ -704,7 +704,7 @@ class DashBoardActivity : BaseActivity(), MainMenuSelection {
 
             getString(R.string.area) + getString(R.string.measure) -> {
                 FirebaseAnalyticsHelper.logEvent("area_click")
-                if (permissionCheck11(this@DashBoardActivity)) {
+                if (isLocationPermissionGranted(this@DashBoardActivity)) {
                     if (!isLocationEnabled(this@DashBoardActivity)) {
                         locationDialog(this@DashBoardActivity)
                     } else {

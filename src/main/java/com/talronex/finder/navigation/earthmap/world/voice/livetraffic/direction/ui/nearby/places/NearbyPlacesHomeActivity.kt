@@ -10,10 +10,10 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.adapter.NearbyPlacesHomeAdapter
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.ActivityNearbyPlacesHomeBinding
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.checkForInternet
-import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.dialog
+import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.nearbyLocationDialog
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.isLocationEnabled
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.netSetting
-import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.permissionCheck11
+import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.isLocationPermissionGranted
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.requestAllPermission
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.interfac.NearbyPlacesHomeItemSelection
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.SharedPrefs
@@ -89,7 +89,7 @@ class NearbyPlacesHomeActivity : BaseActivity(), NearbyPlacesHomeItemSelection {
      * pass.
      */
     override fun selectedNearbyPlace(icon: Int, item: String, category: String) {
-        if (permissionCheck11(this)) {
+        if (isLocationPermissionGranted(this)) {
             if (isLocationEnabled(this)) {
                 if (checkForInternet(this)) {
                     // The extra keys "name", "icon" and "category" must match the keys
@@ -106,7 +106,7 @@ class NearbyPlacesHomeActivity : BaseActivity(), NearbyPlacesHomeItemSelection {
                     netSetting(this)
                 }
             } else {
-                dialog(this)
+                nearbyLocationDialog(this)
             }
         } else {
             requestAllPermission(this)

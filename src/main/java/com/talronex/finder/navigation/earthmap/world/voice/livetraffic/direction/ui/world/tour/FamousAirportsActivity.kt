@@ -12,7 +12,7 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.NativeAdsManger
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.constant.Constant
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.ActivityFamousAirportsBinding
-import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.permissionCheck11
+import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.isLocationPermissionGranted
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.requestAllPermission
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.street.view.StreetViewMapActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.isNetworkConnected
@@ -83,7 +83,7 @@ class FamousAirportsActivity : BaseActivity(), View.OnClickListener {
     private fun onItemClick(lat: Double, lng: Double,name:String) {
         // Without permission nothing opens; the permission request does not remember the tapped
         // airport, so the user has to tap it again after granting.
-        if (permissionCheck11(this)) {
+        if (isLocationPermissionGranted(this)) {
             val intent = Intent(this, StreetViewMapActivity::class.java)
                 .putExtra("lat", lat)
                 .putExtra("lng", lng)

@@ -14,7 +14,7 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.ActivityFamousMountainBinding
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.isLocationEnabled
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.locationDialog
-import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.permissionCheck11
+import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.isLocationPermissionGranted
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.requestAllPermission
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.street.view.StreetViewMapActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.isNetworkConnected
@@ -33,7 +33,7 @@ class FamousMountainActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun onItemClick(lat: Double, lng: Double, name: String) {
-        if (permissionCheck11(this)) {
+        if (isLocationPermissionGranted(this)) {
            // Two gates run in order: permission first, then device location services; the street
            // view opens only when both pass.
            if(isLocationEnabled(this@FamousMountainActivity)){

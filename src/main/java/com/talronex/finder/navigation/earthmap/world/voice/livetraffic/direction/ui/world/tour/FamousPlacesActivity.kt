@@ -12,7 +12,7 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.ActivityFamousPlacesBinding
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.isLocationEnabled
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.locationDialog
-import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.permissionCheck11
+import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.isLocationPermissionGranted
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.requestAllPermission
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.interfac.OnItemClickListener
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.model.FamousPlacesModel
@@ -189,7 +189,7 @@ class FamousPlacesActivity : BaseActivity(), OnItemClickListener {
         // the location prompt still blocks further taps until onResume runs.
         if (isFirstTime) {
             isFirstTime = false
-            if (permissionCheck11(this)) {
+            if (isLocationPermissionGranted(this)) {
                 if (isLocationEnabled(this)) {
                     // Coordinates go out as Double extras under "lat" and "lng". The banner flag
                     // is read at tap time, not when the screen starts.

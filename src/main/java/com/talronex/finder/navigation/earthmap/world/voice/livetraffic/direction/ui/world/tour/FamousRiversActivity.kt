@@ -12,7 +12,7 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.ActivityFamousRiversBinding
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.isLocationEnabled
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.locationDialog
-import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.permissionCheck11
+import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.isLocationPermissionGranted
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.requestAllPermission
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.street.view.StreetViewMapActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.SharedPrefs
@@ -30,7 +30,7 @@ class FamousRiversActivity : BaseActivity(), View.OnClickListener {
      * not put into the intent.
      */
     private fun onItemClick(latitude: Double, longitude: Double, name: String) {
-        if (permissionCheck11(this)) {
+        if (isLocationPermissionGranted(this)) {
             if (isLocationEnabled(this)) {
                 startActivity(
                     Intent(

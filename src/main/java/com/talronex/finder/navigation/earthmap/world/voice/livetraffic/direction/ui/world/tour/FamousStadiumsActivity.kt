@@ -12,7 +12,7 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.ActivityFamousStadiumsBinding
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.isLocationEnabled
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.locationDialog
-import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.permissionCheck11
+import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.isLocationPermissionGranted
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.requestAllPermission
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.street.view.StreetViewMapActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.SharedPrefs
@@ -164,7 +164,7 @@ class FamousStadiumsActivity : BaseActivity(), View.OnClickListener {
     private fun onItemClick(lat: Double, lng: Double, title: String) {
         // Permission is checked before location services. If either is missing, a request or
         // dialog is shown and nothing is started, so the user must tap again.
-        if (permissionCheck11(this)) {
+        if (isLocationPermissionGranted(this)) {
             if (isLocationEnabled(this)) {
                 startActivity(
                     Intent(this, StreetViewMapActivity::class.java)

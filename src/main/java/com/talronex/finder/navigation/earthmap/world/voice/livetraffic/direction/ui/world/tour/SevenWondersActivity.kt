@@ -12,7 +12,7 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.ActivitySevenWondersBinding
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.isLocationEnabled
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.locationDialog
-import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.permissionCheck11
+import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.isLocationPermissionGranted
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.extension.requestAllPermission
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.street.view.StreetViewMapActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.SharedPrefs
@@ -133,7 +133,7 @@ class SevenWondersActivity : BaseActivity(), View.OnClickListener {
     private fun onItemClick(lat: Double, lng: Double, title: String) {
         // Permission comes first, then location services; a miss shows a request or dialog and
         // starts nothing.
-        if (permissionCheck11(this)) {
+        if (isLocationPermissionGranted(this)) {
             if (isLocationEnabled(this)) {
                 startActivity(
                     Intent(this, StreetViewMapActivity::class.java).putExtra("lat", lat)
