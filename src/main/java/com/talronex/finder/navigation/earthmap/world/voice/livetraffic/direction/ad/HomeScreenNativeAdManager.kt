@@ -74,7 +74,7 @@ class HomeScreenNativeAdManager private constructor() {
             retryCount: Ref.IntRef,
             maxRetries: Int,
             retryDelayMillis: Long,
-            na: NativeAdView,
+            nativeAdView: NativeAdView,
             placeholder: View?
         ) {
             // Delayed retries can fire after the screen has gone, so the activity is checked again
@@ -87,7 +87,7 @@ class HomeScreenNativeAdManager private constructor() {
                 retryCount,
                 maxRetries,
                 retryDelayMillis,
-                na,
+                nativeAdView,
                 placeholder,
                 activityRef
             )
@@ -101,7 +101,7 @@ class HomeScreenNativeAdManager private constructor() {
             retryCount: Ref.IntRef,
             maxRetries: Int,
             retryDelayMillis: Long,
-            na: NativeAdView,
+            nativeAdView: NativeAdView,
             placeholder: View?,
             activityRef: WeakReference<Activity>
         ) {
@@ -116,7 +116,7 @@ class HomeScreenNativeAdManager private constructor() {
                     // call, so the limit covers the whole chain, not each step.
                     retryCount.element += 1
                     Log.w(TAG, "No cached ad available. Retrying in ${retryDelayMillis}ms... (Attempt ${retryCount.element}/$maxRetries)")
-                    na.postDelayed({
+                    nativeAdView.postDelayed({
                         activityRef.get()?.displayAdIfActivityAlive(
                             activityRef,
                             adManager,
@@ -124,7 +124,7 @@ class HomeScreenNativeAdManager private constructor() {
                             retryCount,
                             maxRetries,
                             retryDelayMillis,
-                            na,
+                            nativeAdView,
                             placeholder
                         )
 
@@ -132,7 +132,7 @@ class HomeScreenNativeAdManager private constructor() {
                 } else {
                     Log.w(TAG, "No cached ad available. Max retries reached or auto-retry disabled.")
                     // Hiding the placeholder as well leaves no empty loading slot on screen.
-                    na.visibility = View.GONE
+                    nativeAdView.visibility = View.GONE
                     placeholder?.visibility = View.GONE
                 }
                 return
@@ -152,8 +152,8 @@ class HomeScreenNativeAdManager private constructor() {
             // Placeholder goes away before the ad view becomes visible, so the two are never shown
             // together.
             placeholder?.visibility = View.GONE
-            na.visibility = View.VISIBLE
-            adManager.populateNativeAdView(currentAd,na)
+            nativeAdView.visibility = View.VISIBLE
+            adManager.populateNativeAdView(currentAd,nativeAdView)
             Log.d(TAG, "Native ad displayed on screen.")
         }
     }

@@ -110,7 +110,7 @@ class CompassActivity : BannerActivity(), CompassCustomViews.MyCompassListener {
     private fun adjustArrow(azimuth: Float) {
         // The needle turns opposite to the heading, around its own centre, starting from the
         // previously shown angle.
-        val an: Animation = RotateAnimation(
+        val rotateAnimation: Animation = RotateAnimation(
             -currentAzimuth,
             -azimuth,
             Animation.RELATIVE_TO_SELF,
@@ -121,11 +121,11 @@ class CompassActivity : BannerActivity(), CompassCustomViews.MyCompassListener {
         // Stored only after the animation is built, so the next animation starts where this one
         // ends.
         currentAzimuth = azimuth
-        an.duration = 270
-        an.repeatCount = 0
+        rotateAnimation.duration = 270
+        rotateAnimation.repeatCount = 0
         // Keeps the needle at the end angle after the animation finishes.
-        an.fillAfter = true
-        binding.compassNeedle.startAnimation(an)
+        rotateAnimation.fillAfter = true
+        binding.compassNeedle.startAnimation(rotateAnimation)
     }
 
     private fun adjustLabel(azimuth: Float) {
@@ -183,9 +183,9 @@ class CompassActivity : BannerActivity(), CompassCustomViews.MyCompassListener {
         return index
     }
 
-    private fun getClosest(b1: Int, b2: Int, degree: Int): Int {
-        // The comparison is strict, so an equal distance picks b2. Example: 23 is 23 from N and 22
-        // from NE, so the result is NE.
-        return if (degree - sides[b1] < sides[b2] - degree) b1 else b2
+    private fun getClosest(lowerIndex: Int, upperIndex: Int, degree: Int): Int {
+        // The comparison is strict, so an equal distance picks upperIndex. Example: 23 is 23 from N
+        // and 22 from NE, so the result is NE.
+        return if (degree - sides[lowerIndex] < sides[upperIndex] - degree) lowerIndex else upperIndex
     }
 }

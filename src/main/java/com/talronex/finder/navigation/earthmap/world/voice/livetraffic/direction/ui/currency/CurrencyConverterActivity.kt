@@ -236,19 +236,19 @@ class CurrencyConverterActivity : BaseActivity() {
         lastCodeToStr = null
         lastAmount = null
 
-        val temp = SharedPrefs.getInt(this, STR_CURRENCY_CODE_FROM, 0)
-        val temp1 = SharedPrefs.getInt(this, STR_CURRENCY_CODE_TO, 0)
-        SharedPrefs.save(this, STR_CURRENCY_CODE_TO, temp)
-        SharedPrefs.save(this, STR_CURRENCY_CODE_FROM, temp1)
+        val fromPosition = SharedPrefs.getInt(this, STR_CURRENCY_CODE_FROM, 0)
+        val toPosition = SharedPrefs.getInt(this, STR_CURRENCY_CODE_TO, 0)
+        SharedPrefs.save(this, STR_CURRENCY_CODE_TO, fromPosition)
+        SharedPrefs.save(this, STR_CURRENCY_CODE_FROM, toPosition)
 
-        binding.toCurrencySpinner.setSelection(temp)
-        binding.fromCurrencySpinner.setSelection(temp1)
+        binding.toCurrencySpinner.setSelection(fromPosition)
+        binding.fromCurrencySpinner.setSelection(toPosition)
 
         // Before the list loads, only the stored positions and spinners change; the codes are left
         // as they were.
         if (currencyCodes.size > 0) {
-            codeToStr = currencyCodes[temp]
-            codeFromStr = currencyCodes[temp1]
+            codeToStr = currencyCodes[fromPosition]
+            codeFromStr = currencyCodes[toPosition]
         }
 
         // Clears the previous result so it is not shown against the swapped pair.

@@ -113,9 +113,9 @@ class NearbyPlacesListActivity : BaseActivity(), FourSquareItemClickListener {
      * This runs on every new result. It hides the progress view and replaces both the layout
      * manager and the adapter.
      */
-    private fun showPlaces(arrayListResult1: List<GeoapifyNearbyPlace>) {
+    private fun showPlaces(places: List<GeoapifyNearbyPlace>) {
             binding.progressNearbyPlace.visibility = View.GONE
-            arrayListResult = arrayListResult1
+            arrayListResult = places
             binding.nearbyPlacesFourSquareRecyclerView.layoutManager = LinearLayoutManager(this)
                     // let always runs here because arrayListResult was just assigned a non-null
                     // list. The icon falls back to 0 when the intent carries none.

@@ -102,11 +102,11 @@ class WeatherInfoRepository {
     private fun getHoursFromDate(givenDate: String): String {
 
         // ENGLISH keeps both the parsing and the AM/PM marker independent of the device locale.
-        val cutoff = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH)
-        val oldDate = cutoff.parse(givenDate) as Date
+        val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH)
+        val oldDate = inputFormat.parse(givenDate)
 
-        val sdf4 = SimpleDateFormat("hh:mm a", java.util.Locale.ENGLISH)
-        return sdf4.format(oldDate).toString()
+        val timeFormat = SimpleDateFormat("hh:mm a", java.util.Locale.ENGLISH)
+        return timeFormat.format(oldDate)
 
     }
 
@@ -166,12 +166,12 @@ class WeatherInfoRepository {
                     val sunriseTimestamp = weatherData?.current?.sunrise ?: 0L
                     val sunsetTimestamp = weatherData?.current?.sunset ?: 0L
 
-                    val date = Date(sunriseTimestamp)
+                    val sunriseDate = Date(sunriseTimestamp)
                     val simpleDateFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
-                    val formattedDateSunrise = simpleDateFormat.format(date)
+                    val formattedDateSunrise = simpleDateFormat.format(sunriseDate)
 
-                    val date2 = Date(sunsetTimestamp)
-                    val formattedSunsetDate = simpleDateFormat.format(date2)
+                    val sunsetDate = Date(sunsetTimestamp)
+                    val formattedSunsetDate = simpleDateFormat.format(sunsetDate)
 
                     Log.d(TAG, "onResponse: $formattedDateSunrise $formattedSunsetDate")
                 } else {
