@@ -74,7 +74,7 @@ class HomeAdapter(
         private val mContext: Context
     ) : RecyclerView.ViewHolder(itemBinding.root) {
         fun bindData() {
-            val languageScreenNativeAdManager = HomeScreenNativeAdManager.getInstance()
+            val homeScreenNativeAdManager = HomeScreenNativeAdManager.getInstance()
 
             val adView = itemBinding.adView
             itemBinding.adView.visibility = View.VISIBLE
@@ -82,11 +82,11 @@ class HomeAdapter(
             val activity = activity as Activity
             // activity is cast to LifecycleOwner, so it must implement it or this throws. The
             // loading layout is handed to showAd as well.
-            languageScreenNativeAdManager.showAd(activity, adView, activity as LifecycleOwner, itemBinding.loadingLayout)
-            Log.d("TAG", "bindData: ${languageScreenNativeAdManager.isAdReady}")
+            homeScreenNativeAdManager.showAd(activity, adView, activity as LifecycleOwner, itemBinding.loadingLayout)
+            Log.d("TAG", "bindData: ${homeScreenNativeAdManager.isAdReady}")
             // The loading layout is only forced visible when no ad is ready. Otherwise its
             // visibility is left to showAd.
-            if (languageScreenNativeAdManager.isAdReady == false) {
+            if (homeScreenNativeAdManager.isAdReady == false) {
                 itemBinding.loadingLayout.visibility = View.VISIBLE
             }
         }

@@ -188,7 +188,7 @@ class DashBoardActivity : BaseActivity(), MainMenuSelection {
         // A null tint list keeps the navigation icons in their own drawable colours.
         binding.navView.itemIconTintList = null
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        typCasting()
+        setupDrawerClickListeners()
 
         homeAdapter = HomeAdapter(this@DashBoardActivity, this@DashBoardActivity).apply {
             submitList(getDashboardData(this@DashBoardActivity))
@@ -329,7 +329,7 @@ class DashBoardActivity : BaseActivity(), MainMenuSelection {
     }
 
     @SuppressLint("ResourceType")
-    private fun typCasting() {
+    private fun setupDrawerClickListeners() {
 
         binding.exitConstraints.setOnClickListener {
             // Going through the dispatcher gives this view the same drawer, fragment and

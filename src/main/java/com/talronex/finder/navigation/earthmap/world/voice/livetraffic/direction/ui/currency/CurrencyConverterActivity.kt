@@ -91,7 +91,7 @@ class CurrencyConverterActivity : BaseActivity() {
             }
         }
         binding.swipeLayout.setOnClickListener {
-            swipeValue()
+            swapCurrencies()
         }
         binding.backIcon.setOnClickListener {
             finish()
@@ -203,7 +203,7 @@ class CurrencyConverterActivity : BaseActivity() {
 
         binding.toCurrencySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parentView: AdapterView<*>, view: View?, position: Int, id: Long) {
-                // Every selection is saved at once, so the pair survives restarts and swipeValue
+                // Every selection is saved at once, so the pair survives restarts and swapCurrencies
                 // can read it back.
                 codeToStr = currencyCodes[position]
                 SharedPrefs.save(this@CurrencyConverterActivity, STR_CURRENCY_CODE_TO, position)
@@ -230,7 +230,7 @@ class CurrencyConverterActivity : BaseActivity() {
      * Swaps the stored positions, reselects both spinners and converts again if an amount is
      * present.
      */
-    private fun swipeValue() {
+    private fun swapCurrencies() {
         // Clearing the last request lets the swapped pair run even when the amount is unchanged.
         lastCodeFromStr = null
         lastCodeToStr = null
