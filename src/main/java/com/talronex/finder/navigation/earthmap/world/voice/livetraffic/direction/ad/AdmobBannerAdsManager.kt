@@ -165,14 +165,13 @@ class AdmobBannerAdsManager private constructor() {
 
                 // Create Next-Gen BannerAd instance
                 cachedAdView = AdView(activity)
-                val adUnitId = admobAdaptiveIds
 
                 // Calculate adaptive banner size using Next-Gen API
                 val screenWidthPixels = 360
                 val bannerSize = AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(activity, screenWidthPixels)
 
                 // Build ad request for Next-Gen SDK
-                val adRequestBuilder = BannerAdRequest.Builder(adUnitId, bannerSize)
+                val adRequestBuilder = BannerAdRequest.Builder(admobAdaptiveIds, bannerSize)
 
                 // The collapsible extra is added only for TOP or BOTTOM. NONE sends a plain
                 // request.

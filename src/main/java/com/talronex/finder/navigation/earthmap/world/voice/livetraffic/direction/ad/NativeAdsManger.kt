@@ -249,15 +249,14 @@ class NativeAdsManger(private val activity: Activity) {
 
                         val adView: ViewBinding
 
-                        // isSmall picks the layout, and each cast matches the binding inflated in
-                        // its branch.
+                        // isSmall picks the layout.
                         if (isSmall) {
                             adView = AdUnifiedSmallBinding.inflate(LayoutInflater.from(context))
-                            populateUnifiedNativeAdViewSmall(nativeAd, adView as AdUnifiedSmallBinding)
+                            populateUnifiedNativeAdViewSmall(nativeAd, adView)
 
                         } else {
                             adView = AdUnifiedBinding.inflate(LayoutInflater.from(context))
-                            populateUnifiedNativeAdView(nativeAd, adView as AdUnifiedBinding)
+                            populateUnifiedNativeAdView(nativeAd, adView)
                         }
 
 

@@ -43,8 +43,8 @@ class FourSquareAdapter(private var arrayList: List<GeoapifyNearbyPlace>, privat
                 try {
                     // Coordinates are stored as [longitude, latitude]
                     onFsItemClickListener.onFourSquareItemClick(
-                        arrayList[position].feature.geometry.coordinates[1].toDouble(),
-                        arrayList[position].feature.geometry.coordinates[0].toDouble(),
+                        arrayList[position].feature.geometry.coordinates[1],
+                        arrayList[position].feature.geometry.coordinates[0],
                         name
                     )
                 } catch (nullPointer: NullPointerException) {

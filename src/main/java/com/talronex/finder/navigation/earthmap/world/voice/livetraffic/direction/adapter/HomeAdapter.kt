@@ -79,7 +79,6 @@ class HomeAdapter(
             val adView = itemBinding.adView
             itemBinding.adView.visibility = View.VISIBLE
 
-            val activity = activity as Activity
             // activity is cast to LifecycleOwner, so it must implement it or this throws. The
             // loading layout is handed to showAd as well.
             homeScreenNativeAdManager.showAd(activity, adView, activity as LifecycleOwner, itemBinding.loadingLayout)

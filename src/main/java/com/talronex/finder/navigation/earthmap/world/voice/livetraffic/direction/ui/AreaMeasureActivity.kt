@@ -399,12 +399,11 @@ class AreaMeasureActivity : BaseActivity(), OnMapClickListener {
         if (pointList.size >= 2) {
             val firstPoint = pointList[pointList.size - 2]
             val lastPoint = pointList[pointList.size - 1]
-            val deltaDistance = TurfMeasurement.distance(
+            return TurfMeasurement.distance(
                 firstPoint,
                 lastPoint,
                 "kilometers"
             )
-            return deltaDistance
         }
         return 0.0
     }
@@ -588,7 +587,6 @@ class AreaMeasureActivity : BaseActivity(), OnMapClickListener {
             // A banner is requested only with a usable ad id, the main switch on, and a network
             // connection.
             if (collapsibleBannerAdId.length > 1 && switchBanner) {
-                val admobBannerAds = this.admobBannerAds
                 val adContainerView = mBinding.banner.bannerAdContainer
                 admobBannerAds.loadBannerAds(
                     this,

@@ -96,8 +96,7 @@ class CompassActivity : BannerActivity(), CompassCustomViews.MyCompassListener {
         super.attachBaseContext(newBase?.let { context ->
             val language = SharedPrefs.getString(context, "key_selected_app_language", "en")
             val configuration = Configuration(context.resources.configuration)
-            // A null stored language falls back to English.
-            configuration.setLocale(Locale(language ?: "en"))
+            configuration.setLocale(Locale(language))
             context.createConfigurationContext(configuration)
         })
     }

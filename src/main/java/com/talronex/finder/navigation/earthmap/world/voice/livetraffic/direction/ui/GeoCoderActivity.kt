@@ -51,7 +51,7 @@ class GeoCoderActivity : BaseActivity() {
         super.attachBaseContext(newBase?.let { context ->
             val language = SharedPrefs.getString(context, "key_selected_app_language", "en")
             val configuration = Configuration(context.resources.configuration)
-            configuration.setLocale(Locale(language ?: "en"))
+            configuration.setLocale(Locale(language))
             context.createConfigurationContext(configuration)
         })
     }

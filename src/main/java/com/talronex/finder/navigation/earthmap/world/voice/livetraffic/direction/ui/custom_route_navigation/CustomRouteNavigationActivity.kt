@@ -333,10 +333,10 @@ class CustomRouteNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitLi
                                 ) {
                                     // Extract distance and duration from the calculated route
                                     val distanceMeters =
-                                        routes[0].directionsRoute.distance().toDouble()
+                                        routes[0].directionsRoute.distance()
                                     // Only routes[0] is read for totals and steps.
                                     val durationSeconds =
-                                        routes[0].directionsRoute.duration().toDouble()
+                                        routes[0].directionsRoute.duration()
                                     routes[0].directionsRoute.legs()
                                     // Each fix that reaches the route listener requests again; keep one route's steps.
                                     instructionList.clear()

@@ -376,7 +376,7 @@ class VoiceNavigationActivity : BannerActivity() {
     override fun attachBaseContext(newBase: Context?) {
         val localizedContext = newBase?.let {
             val languageCode = SharedPrefs.getString(it, "key_selected_app_language", "en")
-            setLocale(it, languageCode!!)
+            setLocale(it, languageCode)
         }
         super.attachBaseContext(localizedContext)
     }

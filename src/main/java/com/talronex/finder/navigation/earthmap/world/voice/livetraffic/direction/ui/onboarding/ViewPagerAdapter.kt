@@ -72,7 +72,7 @@ class ViewPagerAdapter(private val items: List<Any>) : RecyclerView.Adapter<Recy
             val lifecycleOwner = activity as LifecycleOwner
             val adManager = OnboardingScreenNativeAdManager.getInstance()
 
-            val adView = binding.nativeAdView as NativeAdView
+            val adView = binding.nativeAdView
             val layoutParams = adView.getLayoutParams()
             // Forces the ad view to fill the page whatever the inflated layout specified.
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT

@@ -83,7 +83,7 @@ class RouteFinderActivity : BannerActivity() {
         val localizedContext = newBase?.let {
             // Falls back to "en" when no language has been saved. With a null base context, null
             // is passed to super.
-            val localeString: String = SharedPrefs.getString(it, "key_selected_app_language", "en")!!
+            val localeString: String = SharedPrefs.getString(it, "key_selected_app_language", "en")
             setLocale(it, localeString) // Apply the saved locale
         }
         super.attachBaseContext(localizedContext)
