@@ -49,7 +49,7 @@ class FindAddressActivity : BaseActivity() {
     lateinit var binding: ActivityFindAddressBinding
     /**
      * One launcher serves two results: RESULT_OK carries speech-recognition matches, and result
-     * code 123 carries a place string under the "place" extra. Either way the text only fills the
+     * code CUSTOM_RESULT_CODE carries a place string under the "place" extra. Either way the text only fills the
      * search field, and no lookup starts until the user triggers one.
      */
     private var resultLauncher: ActivityResultLauncher<Intent> =
@@ -66,8 +66,8 @@ class FindAddressActivity : BaseActivity() {
                     val query = results[0]
                     binding.searchEdittext.setText(query)
                 }
-            } else if (result.resultCode == 123) {
-                // A result with code 123 must carry data, otherwise this line throws.
+            } else if (result.resultCode == GeoCoderActivity.CUSTOM_RESULT_CODE) {
+                // A CUSTOM_RESULT_CODE result must carry data, otherwise this line throws.
                 binding.searchEdittext.setText(result.data!!.getStringExtra("place"))
             }
         }

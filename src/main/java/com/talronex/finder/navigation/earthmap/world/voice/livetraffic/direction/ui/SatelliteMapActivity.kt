@@ -284,7 +284,7 @@ class SatelliteMapActivity : BaseActivity() {
 
             // A custom result code. Its data is expected to carry a "place" string extra; a null
             // intent here throws.
-            123 -> {
+            GeoCoderActivity.CUSTOM_RESULT_CODE -> {
                 mBinding.searchEdittext.setText(data!!.getStringExtra("place"))
             }
         }

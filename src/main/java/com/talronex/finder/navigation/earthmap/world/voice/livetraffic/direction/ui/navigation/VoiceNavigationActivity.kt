@@ -45,6 +45,7 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.BannerActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.constant.Constant
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.ActivityVoiceNavigationBinding
+import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.GeoCoderActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.custom_route_navigation.CustomRouteNavigationActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.GpsTrackers
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.SharedPrefs
@@ -101,9 +102,9 @@ class VoiceNavigationActivity : BannerActivity() {
                     }
             }
 
-            // A result code of 123 carries the chosen text in the "place" extra. It only fills the
-            // field and does not start a lookup.
-            123 -> {
+            // A CUSTOM_RESULT_CODE result carries the chosen text in the "place" extra. It only fills
+            // the field and does not start a lookup.
+            GeoCoderActivity.CUSTOM_RESULT_CODE -> {
                 binding.searchEdittext.setText(result.data!!.getStringExtra("place"))
             }
         }

@@ -44,6 +44,7 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.BannerActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.constant.Constant
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.ActivityRouteFinderBinding
+import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.GeoCoderActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.custom_route_navigation.CustomRouteNavigationActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.addAnnotationToMap
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.utlis.getDuration
@@ -418,7 +419,7 @@ class RouteFinderActivity : BannerActivity() {
                 return
             }
             binding.searchEdittext.setText(results[0])
-        } else if (result.resultCode == 123) {
+        } else if (result.resultCode == GeoCoderActivity.CUSTOM_RESULT_CODE) {
             binding.searchEdittext.setText(result.data!!.getStringExtra("place"))
         } else {
             return
