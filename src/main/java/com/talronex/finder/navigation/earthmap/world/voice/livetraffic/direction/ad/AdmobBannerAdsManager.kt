@@ -3,6 +3,7 @@ package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.directio
 import android.app.Activity
 import android.os.Bundle
 import android.util.Log
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -85,8 +86,8 @@ class AdmobBannerAdsManager private constructor() {
 
         } catch (e: Exception) {
             Log.e(AD_TAG, "Error showing banner ad: ${e.message}", e)
-            // 8 is View.GONE, so a failure collapses the slot instead of leaving empty space.
-            adsPlaceHolder.setVisibility(8)
+            // A failure collapses the slot instead of leaving empty space.
+            adsPlaceHolder.setVisibility(View.GONE)
         }
     }
 
@@ -306,7 +307,7 @@ class AdmobBannerAdsManager private constructor() {
                     Log.w(AD_TAG, "Banner ad not available. Max retries reached or auto-retry disabled.")
                     // Retries are exhausted or disabled, so the slot is cleared and collapsed.
                     adsPlaceHolder.removeAllViews()
-                    adsPlaceHolder.setVisibility(8)
+                    adsPlaceHolder.setVisibility(View.GONE)
                     return
                 }
             }
@@ -324,7 +325,7 @@ class AdmobBannerAdsManager private constructor() {
 
         } catch (e: Exception) {
             Log.e(AD_TAG, "Error displaying banner ad: ${e.message}", e)
-            adsPlaceHolder.setVisibility(8)
+            adsPlaceHolder.setVisibility(View.GONE)
         }
     }
 
@@ -333,12 +334,12 @@ class AdmobBannerAdsManager private constructor() {
             (adView.parent as ViewGroup?)?.removeView(adView)
             adsPlaceHolder.removeAllViews()
             adsPlaceHolder.addView(adView)
-            // 0 is View.VISIBLE. This undoes a GONE set by an earlier failure or timeout.
-            adsPlaceHolder.setVisibility(0)
+            // This undoes a GONE set by an earlier failure or timeout.
+            adsPlaceHolder.setVisibility(View.VISIBLE)
             Log.d(AD_TAG, "Banner ad attached to placeholder")
         } catch (e: Exception) {
             Log.e(AD_TAG, "Error displaying banner ad: ${e.message}", e)
-            adsPlaceHolder.setVisibility(8)
+            adsPlaceHolder.setVisibility(View.GONE)
         }
     }
 
