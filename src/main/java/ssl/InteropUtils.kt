@@ -159,9 +159,9 @@ abstract class InteropUtils {
         @JvmStatic
         fun getMessagingPreferences(context: Context): SharedPreferences {
             // Prefers the application context so the preferences are not tied to a shorter-lived
-            // context. Mode 0 is Context.MODE_PRIVATE.
+            // context.
             return (context.applicationContext ?: context).getSharedPreferences(
-                "com.google.firebase.messaging", 0)
+                "com.google.firebase.messaging", Context.MODE_PRIVATE)
         }
 
         /**
