@@ -171,7 +171,7 @@ class OnboardingScreenNativeAdManager private constructor() {
         adContainer: NativeAdView,
         lifecycleOwner: LifecycleOwner,
         loadingView: View? = null,
-        fallbackView: View? = null,
+        adParentView: View? = null,
         hideLoading: Boolean = true,
         retryDelayMs: Long = 2000L,
         maxRetries: Int = 5
@@ -232,9 +232,9 @@ class OnboardingScreenNativeAdManager private constructor() {
             if (activityObj == null || activityObj.isDestroyed || activityObj.isFinishing) return
 
             loadingView?.visibility = View.GONE
-            // fallbackView becomes visible together with the ad, and only once an ad is actually
+            // adParentView becomes visible together with the ad, and only once an ad is actually
             // available.
-            fallbackView?.visibility = View.VISIBLE
+            adParentView?.visibility = View.VISIBLE
             adContainer.visibility = View.VISIBLE
 
             populateNativeAdView(ad, adContainer)
