@@ -48,7 +48,7 @@ public final class ActivityAppLocalizationBinding implements ViewBinding {
         // missingId tracks the id being looked up, so the NullPointerException below names the
         // first id that came back null. Checks run in the order shown and stop at the first gap.
         int missingId = R.id.back_icon;
-        AppCompatImageView backIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.back_icon);
+        AppCompatImageView backIcon = ViewBindings.findChildViewById(view, R.id.back_icon);
         if (backIcon != null) {
             missingId = R.id.banner;
             View bannerView = ViewBindings.findChildViewById(view, R.id.banner);
@@ -57,26 +57,26 @@ public final class ActivityAppLocalizationBinding implements ViewBinding {
                 // LanguageScreenAdUnifiedBinding, instead of being kept as raw views.
                 BannerLayoutBinding banner = BannerLayoutBinding.bind(bannerView);
                 missingId = R.id.default_language;
-                TextView defaultLanguage = (TextView) ViewBindings.findChildViewById(view, R.id.default_language);
+                TextView defaultLanguage = ViewBindings.findChildViewById(view, R.id.default_language);
                 if (defaultLanguage != null) {
                     missingId = R.id.done_image_view;
-                    AppCompatImageView doneImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.done_image_view);
+                    AppCompatImageView doneImageView = ViewBindings.findChildViewById(view, R.id.done_image_view);
                     if (doneImageView != null) {
                         missingId = R.id.linear_layout;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linear_layout);
+                        LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.linear_layout);
                         if (linearLayout != null) {
                             missingId = R.id.native_ad;
                             View nativeAdView = ViewBindings.findChildViewById(view, R.id.native_ad);
                             if (nativeAdView != null) {
                                 LanguageScreenAdUnifiedBinding nativeAd = LanguageScreenAdUnifiedBinding.bind(nativeAdView);
                                 missingId = R.id.recyclerView;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+                                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView);
                                 if (recyclerView != null) {
                                     missingId = R.id.splash_background;
-                                    AppCompatImageView splashBackground = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.splash_background);
+                                    AppCompatImageView splashBackground = ViewBindings.findChildViewById(view, R.id.splash_background);
                                     if (splashBackground != null) {
                                         missingId = R.id.txt_list_street_view;
-                                        TextView txtListStreetView = (TextView) ViewBindings.findChildViewById(view, R.id.txt_list_street_view);
+                                        TextView txtListStreetView = ViewBindings.findChildViewById(view, R.id.txt_list_street_view);
                                         if (txtListStreetView != null) {
                                             // The root is cast to ConstraintLayout, so the
                                             // layout's top element must be that class or a

@@ -98,10 +98,10 @@ public final class ActivityAreaMeasureBinding implements ViewBinding {
         // first null, so with two ids missing only the earlier one is reported; once it is added,
         // the next appears on the following run.
         int missingId = R.id.areaTextView;
-        TextView areaTextView = (TextView) ViewBindings.findChildViewById(view, R.id.areaTextView);
+        TextView areaTextView = ViewBindings.findChildViewById(view, R.id.areaTextView);
         if (areaTextView != null) {
             missingId = R.id.back_icon;
-            AppCompatImageView backIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.back_icon);
+            AppCompatImageView backIcon = ViewBindings.findChildViewById(view, R.id.back_icon);
             if (backIcon != null) {
                 missingId = R.id.banner;
                 View bannerView = ViewBindings.findChildViewById(view, R.id.banner);
@@ -111,25 +111,25 @@ public final class ActivityAreaMeasureBinding implements ViewBinding {
                     // The include's root must be present for this step to run at all.
                     BannerLayoutBinding banner = BannerLayoutBinding.bind(bannerView);
                     missingId = R.id.btnStartNavigation;
-                    AppCompatButton btnStartNavigation = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnStartNavigation);
+                    AppCompatButton btnStartNavigation = ViewBindings.findChildViewById(view, R.id.btnStartNavigation);
                     if (btnStartNavigation != null) {
                         missingId = R.id.current_location_image_view;
-                        AppCompatImageView currentLocationImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.current_location_image_view);
+                        AppCompatImageView currentLocationImageView = ViewBindings.findChildViewById(view, R.id.current_location_image_view);
                         if (currentLocationImageView != null) {
                             missingId = R.id.deleteArea;
-                            AppCompatImageView deleteArea = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.deleteArea);
+                            AppCompatImageView deleteArea = ViewBindings.findChildViewById(view, R.id.deleteArea);
                             if (deleteArea != null) {
                                 missingId = R.id.distanceLayout;
-                                ConstraintLayout distanceLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.distanceLayout);
+                                ConstraintLayout distanceLayout = ViewBindings.findChildViewById(view, R.id.distanceLayout);
                                 if (distanceLayout != null) {
                                     missingId = R.id.duration;
-                                    ConstraintLayout duration = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.duration);
+                                    ConstraintLayout duration = ViewBindings.findChildViewById(view, R.id.duration);
                                     if (duration != null) {
                                         missingId = R.id.linear_layout;
-                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linear_layout);
+                                        LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.linear_layout);
                                         if (linearLayout != null) {
                                             missingId = R.id.map_layer_layout;
-                                            LinearLayout mapLayerLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.map_layer_layout);
+                                            LinearLayout mapLayerLayout = ViewBindings.findChildViewById(view, R.id.map_layer_layout);
                                             if (mapLayerLayout != null) {
                                                 missingId = R.id.mapView;
                                                 // Each cast trusts the layout: if the view with this
@@ -137,49 +137,49 @@ public final class ActivityAreaMeasureBinding implements ViewBinding {
                                                 // ClassCastException instead of the
                                                 // NullPointerException below. This one must be a
                                                 // com.mapbox.maps.MapView.
-                                                MapView mapView = (MapView) ViewBindings.findChildViewById(view, R.id.mapView);
+                                                MapView mapView = ViewBindings.findChildViewById(view, R.id.mapView);
                                                 if (mapView != null) {
                                                     missingId = R.id.routeClockImageView;
-                                                    AppCompatImageView routeClockImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.routeClockImageView);
+                                                    AppCompatImageView routeClockImageView = ViewBindings.findChildViewById(view, R.id.routeClockImageView);
                                                     if (routeClockImageView != null) {
                                                         missingId = R.id.routeClockTextView;
-                                                        TextView routeClockTextView = (TextView) ViewBindings.findChildViewById(view, R.id.routeClockTextView);
+                                                        TextView routeClockTextView = ViewBindings.findChildViewById(view, R.id.routeClockTextView);
                                                         if (routeClockTextView != null) {
                                                             missingId = R.id.satellite_map_icon;
-                                                            AppCompatImageView satelliteMapIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.satellite_map_icon);
+                                                            AppCompatImageView satelliteMapIcon = ViewBindings.findChildViewById(view, R.id.satellite_map_icon);
                                                             if (satelliteMapIcon != null) {
                                                                 missingId = R.id.satellite_map_layout;
-                                                                LinearLayout satelliteMapLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.satellite_map_layout);
+                                                                LinearLayout satelliteMapLayout = ViewBindings.findChildViewById(view, R.id.satellite_map_layout);
                                                                 if (satelliteMapLayout != null) {
                                                                     missingId = R.id.search;
-                                                                    AppCompatImageView search = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.search);
+                                                                    AppCompatImageView search = ViewBindings.findChildViewById(view, R.id.search);
                                                                     if (search != null) {
                                                                         missingId = R.id.search_edittext;
-                                                                        AppCompatEditText searchEdittext = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.search_edittext);
+                                                                        AppCompatEditText searchEdittext = ViewBindings.findChildViewById(view, R.id.search_edittext);
                                                                         if (searchEdittext != null) {
                                                                             missingId = R.id.search_parent_layout;
-                                                                            ConstraintLayout searchParentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.search_parent_layout);
+                                                                            ConstraintLayout searchParentLayout = ViewBindings.findChildViewById(view, R.id.search_parent_layout);
                                                                             if (searchParentLayout != null) {
                                                                                 missingId = R.id.splash_background;
-                                                                                AppCompatImageView splashBackground = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.splash_background);
+                                                                                AppCompatImageView splashBackground = ViewBindings.findChildViewById(view, R.id.splash_background);
                                                                                 if (splashBackground != null) {
                                                                                     missingId = R.id.traffic_map_icon;
-                                                                                    AppCompatImageView trafficMapIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.traffic_map_icon);
+                                                                                    AppCompatImageView trafficMapIcon = ViewBindings.findChildViewById(view, R.id.traffic_map_icon);
                                                                                     if (trafficMapIcon != null) {
                                                                                         missingId = R.id.traffic_map_layout;
-                                                                                        LinearLayout trafficMapLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.traffic_map_layout);
+                                                                                        LinearLayout trafficMapLayout = ViewBindings.findChildViewById(view, R.id.traffic_map_layout);
                                                                                         if (trafficMapLayout != null) {
                                                                                             missingId = R.id.txt_list_street_view;
-                                                                                            TextView txtListStreetView = (TextView) ViewBindings.findChildViewById(view, R.id.txt_list_street_view);
+                                                                                            TextView txtListStreetView = ViewBindings.findChildViewById(view, R.id.txt_list_street_view);
                                                                                             if (txtListStreetView != null) {
                                                                                                 missingId = R.id.undoArea;
-                                                                                                AppCompatImageView undoArea = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.undoArea);
+                                                                                                AppCompatImageView undoArea = ViewBindings.findChildViewById(view, R.id.undoArea);
                                                                                                 if (undoArea != null) {
                                                                                                     missingId = R.id.unit_spinner;
-                                                                                                    Spinner unitSpinner = (Spinner) ViewBindings.findChildViewById(view, R.id.unit_spinner);
+                                                                                                    Spinner unitSpinner = ViewBindings.findChildViewById(view, R.id.unit_spinner);
                                                                                                     if (unitSpinner != null) {
                                                                                                         missingId = R.id.voiceNavigationResultCardView;
-                                                                                                        CardView voiceNavigationResultCardView = (CardView) ViewBindings.findChildViewById(view, R.id.voiceNavigationResultCardView);
+                                                                                                        CardView voiceNavigationResultCardView = ViewBindings.findChildViewById(view, R.id.voiceNavigationResultCardView);
                                                                                                         if (voiceNavigationResultCardView != null) {
                                                                                                             // The root view is cast to ConstraintLayout, so the
                                                                                                             // layout's top element must be that class or one
