@@ -1,4 +1,4 @@
 package constraints;
 
-// The same-package base type the first commit lacks; ConstraintsNotMet extends it.
+// The same-package base type ConstraintsNotMet extends.
 public abstract class ConstraintState {}

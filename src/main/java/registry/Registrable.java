@@ -1,4 +1,4 @@
 package registry;
 
-// The marker type AesCmacRegistrar implements and the first commit lacks.
+// The marker type AesCmacRegistrar implements.
 public interface Registrable {}

@@ -2,7 +2,7 @@ package ssl
 
 import javax.net.ssl.SSLSocket
 
-// The same-package type the first commit lacks (not OkHttp's SocketAdapter): the members its adapters override.
+// The members this package's socket adapters override (not OkHttp's SocketAdapter).
 interface SocketAdapter {
     fun isSupported(sslSocket: SSLSocket): Boolean
     fun isAvailable(): Boolean

@@ -1,4 +1,4 @@
 package app.animation
 
-// The same-package type AnimatorControlTask reads and the first commit lacks: a holder of one animator.
+// A holder of one animator, the same-package type AnimatorControlTask reads.
 interface AnimationHandle { val animator: android.animation.ValueAnimator }
