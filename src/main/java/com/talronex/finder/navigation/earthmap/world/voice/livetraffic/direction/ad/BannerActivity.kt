@@ -14,8 +14,8 @@ open class BannerActivity : AppCompatActivity() {
     private var bannerAdContainer: FrameLayout? = null
     private val admobBannerAds: AdmobBannerAds by lazy { AdmobBannerAds() }
 
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         bannerAdContainer = findViewById<FrameLayout>(R.id.banner_ad_container)
     }
 
