@@ -1,6 +1,5 @@
 package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad
 
-import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -13,11 +12,6 @@ open class BannerActivity : AppCompatActivity() {
     private var admobBannerView: AdView? = null
     private var bannerAdContainer: FrameLayout? = null
     private val admobBannerAds: AdmobBannerAds by lazy { AdmobBannerAds() }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        bannerAdContainer = findViewById<FrameLayout>(R.id.banner_ad_container)
-    }
 
     override fun onDestroy() {
         super.onDestroy()
