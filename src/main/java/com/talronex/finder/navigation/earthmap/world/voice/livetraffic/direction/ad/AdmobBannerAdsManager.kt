@@ -59,10 +59,8 @@ class AdmobBannerAdsManager private constructor() {
                     try {
                         // Unless another screen is showing it, the ad is destroyed and a later
                         // screen needs a new preload before showBannerAd can display one.
-                        val shownAd = cachedAdView
-                        if (shownAd == null || shownAd.parent == null || shownAd.parent === adsPlaceHolder) {
-                            bannerOnDestroy()
-                        }
+                        val parent = cachedAdView?.parent
+                        if (parent == null || parent === adsPlaceHolder) bannerOnDestroy()
                         adsPlaceHolder.removeAllViews()
                     } catch (e: Exception) {
                         Log.e(AD_TAG, "Error destroying banner: ${e.message}")
