@@ -49,8 +49,8 @@ class FindAddressActivity : BaseActivity() {
     lateinit var binding: ActivityFindAddressBinding
     /**
      * One launcher serves two results: RESULT_OK carries speech-recognition matches, and result
-     * code CUSTOM_RESULT_CODE carries a place string under the "place" extra. Either way the text only fills the
-     * search field, and no lookup starts until the user triggers one.
+     * code CUSTOM_RESULT_CODE carries a place string under the "place" extra. Either way the text
+     * only fills the search field, and no lookup starts until the user triggers one.
      */
     private var resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(

@@ -66,8 +66,8 @@ class ViewPagerAdapter(private val items: List<Any>) : RecyclerView.Adapter<Recy
 
     inner class FullScreenAdViewHolder(private val binding: FullScreenNativeAdPageBinding, private val context: Context) : RecyclerView.ViewHolder(binding.root) {
         fun bind() {
-            // parent.context must be the hosting Activity and also a LifecycleOwner. Otherwise these casts
-            // throw ClassCastException.
+            // parent.context must be the hosting Activity and also a LifecycleOwner. Otherwise these
+            // casts throw ClassCastException.
             val activity = context as Activity
             val lifecycleOwner = activity as LifecycleOwner
             val adManager = OnboardingScreenNativeAdManager.getInstance()
