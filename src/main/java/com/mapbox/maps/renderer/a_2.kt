@@ -214,9 +214,7 @@ class a_2(
                     }
                     animation.lastFrameTime = 0L
                     for (j in 0 until endListeners.size) {
-                        if (endListeners[j] != null) {
-                            throw ClassCastException()
-                        }
+                        endListeners[j]?.onAnimationEnd(animation, false, animation.value, animation.velocity)
                     }
                     for (j in endListeners.size - 1 downTo 0) {
                         if (endListeners[j] == null) {
