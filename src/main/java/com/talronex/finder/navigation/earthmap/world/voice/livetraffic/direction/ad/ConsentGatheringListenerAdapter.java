@@ -8,11 +8,10 @@ public final class ConsentGatheringListenerAdapter implements Q3.b_2 {
     }
 
     /**
-     * Forwards the error unchanged, null included, to dispatchConsentComplete, together with the
-     * listener captured at construction.
+     * Forwards the error unchanged, null included, to the listener captured at construction.
      */
     @Override
     public final void a(Q3.f_2 error) {
-        GoogleMobileAdsConsentManager.dispatchConsentComplete(this.consentListener, error);
+        this.consentListener.consentGatheringComplete(error);
     }
 }

@@ -16,16 +16,20 @@ public final class NativeAdRunnable implements Runnable {
         this.nativeAd = iNativeAd;
     }
 
-    // The selector picks which ads manager shows the loaded ad.
+    // The selector picks which ads manager's loaded-ad step runs; both show the ad the same way.
     @Override
     public final void run() {
         switch (selector) {
             case 0:
-                NativeAdsManger$requestNativeAd$1.showLoadedAd(layout, binding, nativeAd);
+                layout.removeAllViews();
+                layout.addView(binding.getRoot());
+                nativeAd.onAdLoaded();
                 break;
-            // Any selector other than 0, negatives included, uses the splash manager.
+            // Any selector other than 0, negatives included, stands for the splash manager.
             default:
-                SplashNativeAdsManager$requestNativeAd$1.showLoadedAd(layout, binding, nativeAd);
+                layout.removeAllViews();
+                layout.addView(binding.getRoot());
+                nativeAd.onAdLoaded();
                 break;
         }
     }

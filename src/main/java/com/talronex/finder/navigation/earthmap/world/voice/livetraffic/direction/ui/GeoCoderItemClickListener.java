@@ -1,12 +1,13 @@
 package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 /**
- * Passes the adapter, the activity and all four item-click arguments unchanged to one
- * GeoCoderActivity handler, with no action selector.
+ * Returns the clicked adapter item to GeoCoderActivity's caller as the "place" extra and finishes
+ * the activity, with no action selector.
  */
 public final class GeoCoderItemClickListener implements AdapterView.OnItemClickListener {
     public final ArrayAdapter adapter;
@@ -19,6 +20,7 @@ public final class GeoCoderItemClickListener implements AdapterView.OnItemClickL
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        GeoCoderActivity.m61onCreate$lambda18$lambda17(this.adapter, this.activity, adapterView, view, position, id);
+        this.activity.setResult(GeoCoderActivity.CUSTOM_RESULT_CODE, new Intent().putExtra("place", (String) this.adapter.getItem(position)));
+        this.activity.finish();
     }
 }

@@ -1,6 +1,10 @@
 package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui;
 
+import android.speech.RecognizerIntent;
+
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ad.GoogleMobileAdsConsentManager;
+
+import java.util.ArrayList;
 
 import g.b_2;
 
@@ -29,7 +33,15 @@ public final class MultiCallbackHandler implements Z2.g_2, b_2, GoogleMobileAdsC
                 FindAddressActivity.m68onRequestPermissionsResult$lambda35$lambda34((FindAddressActivity) owner, (g.a_2) obj);
                 return;
             default:
-                SatelliteMapActivity.onActivityResult$lambda24((SatelliteMapActivity) owner, (g.a_2) obj);
+                g.a_2 result = (g.a_2) obj;
+                if (result.getResultCode() == SatelliteMapActivity.RESULT_OK) {
+                    ArrayList<String> results = result.getData() == null ? null : result.getData().getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+                    if (results != null && !results.isEmpty()) {
+                        ((SatelliteMapActivity) owner).getMBinding().searchEdittext.setText(results.get(0));
+                    }
+                } else if (result.getResultCode() == GeoCoderActivity.CUSTOM_RESULT_CODE) {
+                    ((SatelliteMapActivity) owner).getMBinding().searchEdittext.setText(result.getData().getStringExtra("place"));
+                }
                 return;
         }
     }

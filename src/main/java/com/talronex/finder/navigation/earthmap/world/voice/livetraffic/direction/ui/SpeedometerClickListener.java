@@ -3,8 +3,8 @@ package com.talronex.finder.navigation.earthmap.world.voice.livetraffic.directio
 import android.view.View;
 
 /**
- * Forwards clicks to SpeedometerActivity. Action 0 runs m100onCreate$lambda3, and every other
- * value, including negatives, runs m102onCreate$lambda4.
+ * Forwards clicks to SpeedometerActivity. Action 0 runs onBackButtonClick, and every other
+ * value, including negatives, runs onStartStopButtonClick.
  */
 public final class SpeedometerClickListener implements View.OnClickListener {
     // Selects the handler that runs on click.
@@ -22,10 +22,10 @@ public final class SpeedometerClickListener implements View.OnClickListener {
         SpeedometerActivity speedometerActivity = this.activity;
         switch (i) {
             case 0:
-                SpeedometerActivity.m100onCreate$lambda3(speedometerActivity, view);
+                SpeedometerActivity.Companion.onBackButtonClick(speedometerActivity, speedometerActivity, view);
                 return;
             default:
-                SpeedometerActivity.m102onCreate$lambda4(speedometerActivity, view);
+                SpeedometerActivity.Companion.onStartStopButtonClick(speedometerActivity, speedometerActivity, view);
                 return;
         }
     }
