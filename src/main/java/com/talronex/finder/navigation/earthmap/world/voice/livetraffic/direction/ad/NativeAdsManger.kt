@@ -247,22 +247,23 @@ class NativeAdsManger(private val activity: Activity) {
                         })
 
 
-                        val adView: ViewBinding
-
-                        // isSmall picks the layout.
-                        if (isSmall) {
-                            adView = AdUnifiedSmallBinding.inflate(LayoutInflater.from(context))
-                            populateUnifiedNativeAdViewSmall(nativeAd, adView)
-
-                        } else {
-                            adView = AdUnifiedBinding.inflate(LayoutInflater.from(context))
-                            populateUnifiedNativeAdView(nativeAd, adView)
-                        }
-
-
-                        // The container is changed through runOnUiThread so views are touched on
-                        // the main thread whichever thread delivers this callback.
+                        // The ad view is inflated, filled and attached through runOnUiThread so
+                        // views are touched on the main thread whichever thread delivers this
+                        // callback.
                         activity.runOnUiThread({
+                            val adView: ViewBinding
+
+                            // isSmall picks the layout.
+                            if (isSmall) {
+                                adView = AdUnifiedSmallBinding.inflate(LayoutInflater.from(context))
+                                populateUnifiedNativeAdViewSmall(nativeAd, adView)
+
+                            } else {
+                                adView = AdUnifiedBinding.inflate(LayoutInflater.from(context))
+                                populateUnifiedNativeAdView(nativeAd, adView)
+                            }
+
+
                             // Old children are removed first so the frame shows only the newest ad
                             // view.
                             frameLayout.removeAllViews()

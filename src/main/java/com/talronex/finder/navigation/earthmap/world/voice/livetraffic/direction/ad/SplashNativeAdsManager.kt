@@ -186,19 +186,19 @@ class SplashNativeAdsManager(private val activity: Activity) {
                     override fun onAdFailedToShowFullScreenContent(error: FullScreenContentError) {}
                     override fun onAdPaid(value: AdValue) {}
                 })
-                val binding: ViewBinding
-                if (isSmall) {
-                    binding = AdUnifiedSmallBinding.inflate(LayoutInflater.from(context))
-                    populateUnifiedNativeAdViewSmall(nativeAd, binding)
-
-                } else {
-                    binding = LanguageScreenAdUnifiedBinding.inflate(LayoutInflater.from(context))
-                    populateUnifiedNativeAdView(nativeAd, binding)
-                }
-                // Views are inflated and filled on the callback thread, but attaching them to the
-                // container must run on the UI thread. Clearing the container first leaves only
-                // the newest ad view.
+                // Views are inflated, filled and attached on the UI thread, whichever thread
+                // delivers this callback. Clearing the container first leaves only the newest ad
+                // view.
                 activity.runOnUiThread {
+                    val binding: ViewBinding
+                    if (isSmall) {
+                        binding = AdUnifiedSmallBinding.inflate(LayoutInflater.from(context))
+                        populateUnifiedNativeAdViewSmall(nativeAd, binding)
+
+                    } else {
+                        binding = LanguageScreenAdUnifiedBinding.inflate(LayoutInflater.from(context))
+                        populateUnifiedNativeAdView(nativeAd, binding)
+                    }
                     frameLayout.removeAllViews()
                     frameLayout.addView(binding.root)
                     iNativeAd.onAdLoaded()
