@@ -19,6 +19,7 @@ import com.mapbox.geojson.Feature
 import com.mapbox.geojson.FeatureCollection
 import com.mapbox.geojson.LineString
 import com.mapbox.geojson.Point
+import com.mapbox.geojson.Polygon
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.Style
@@ -231,9 +232,9 @@ class AreaMeasureActivity : BaseActivity(), OnMapClickListener {
                         }
                     }
 
-                    // This recomputes from the stored kilometre total, so switching units never
-                    // loses precision.
-                    mArea.value = getArea(unit, mTotalDistance)
+                    // This recomputes from the stored points, so switching units never loses
+                    // precision.
+                    mArea.value = getArea(unit, mPointList)
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -328,6 +329,7 @@ class AreaMeasureActivity : BaseActivity(), OnMapClickListener {
     @SuppressLint("Lifecycle")
     override fun onDestroy() {
         super.onDestroy()
+        gpsTrackers.stopLocationUpdates()
         mBinding.mapView.onDestroy()
     }
 
@@ -371,7 +373,7 @@ class AreaMeasureActivity : BaseActivity(), OnMapClickListener {
                 if (deltaDistance > 0) {
                     mTotalDistance += deltaDistance
 
-                    mArea.value = getArea(unit, mTotalDistance)
+                    mArea.value = getArea(unit, mPointList)
                     drawLine(style, mPointList)
                 }
             }
@@ -449,7 +451,7 @@ class AreaMeasureActivity : BaseActivity(), OnMapClickListener {
         isFirst = false
         mFirstPointAnnotation = null
 
-        // mTotalDistance is already zero here, so an onItemSelected callback triggered by this
+        // mPointList is already empty here, so an onItemSelected callback triggered by this
         // call writes an area from 0.
         mBinding.unitSpinner.setSelection(0)
         if (::mPointAnnotationManager.isInitialized) {
@@ -495,7 +497,7 @@ class AreaMeasureActivity : BaseActivity(), OnMapClickListener {
                 if (mTotalDistance < 0) {
                     mTotalDistance = 0.0
                 }
-                mArea.value = getArea(unit, mTotalDistance)
+                mArea.value = getArea(unit, mPointList)
 
                 // mPointList only grows inside onMapClick after mMapboxMap has been set, so it is
                 // initialized here. While a style is still loading nothing is drawn here.
@@ -512,26 +514,28 @@ class AreaMeasureActivity : BaseActivity(), OnMapClickListener {
 
 
     /**
-     * Despite the name, this converts the summed segment length from onMapClick, which is kept in
-     * kilometres, by a linear factor. For example, 1.5 km gives "1.50" for KILOMETER, "1500.00"
-     * for METER, "150000.00" for CENTIMETER and "4921.26" (1500 × 3.28084) for FEET.
+     * The area of the polygon that the points close, in square metres by Turf, converted by the
+     * square of each unit's factor. For example, 1.5 km² gives "1.50" for KILOMETER, "1500000.00"
+     * for METER and "16145866.66" (1500000 × 3.28084²) for FEET. Fewer than three points enclose
+     * no area.
      */
-    private fun getArea(units: Units, distance: Double): String {
+    private fun getArea(units: Units, points: List<Point>): String {
         // Locale.ENGLISH keeps '.' as the decimal separator whatever the device locale is. "#0.00"
         // always prints two decimals and at least one integer digit, so 0.5 becomes "0.50".
         val formatter: NumberFormat =  DecimalFormat("#0.00", DecimalFormatSymbols(Locale.ENGLISH))
+        val area = if (points.size < 3) 0.0 else TurfMeasurement.area(Polygon.fromLngLats(listOf(points + points.first())))
         val result = when (units) {
             Units.KILOMETER -> {
-                distance
+                area / 1000000
             }
             Units.METER -> {
-                distance * 1000
+                area
             }
             Units.CENTIMETER -> {
-                distance * 1000 * 100
+                area * 100 * 100
             }
             Units.FEET -> {
-                (distance * 1000) * 3.28084
+                area * 3.28084 * 3.28084
             }
         }
         val rIndia: String = formatter.format(result)

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mapbox.geojson.FeatureCollection
 import com.mapbox.geojson.LineString
 import com.mapbox.geojson.Point
+import com.mapbox.geojson.Polygon
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
 import com.mapbox.maps.extension.style.sources.getSourceAs
 import com.mapbox.turf.TurfMeasurement
@@ -52,7 +53,7 @@ class MapJobsTourTest {
     }
 
     @Test
-    fun areaMeasureSumsThePathOfTheTappedPoints() {
+    fun areaMeasureShowsTheAreaThatTheTappedPointsEnclose() {
         val screen = AppTest.openFromDashboard("Area", "Measure")
         val map = mapOf(screen)
         assertCamera(WESTMINSTER, 15.0, map)
@@ -70,15 +71,15 @@ class MapJobsTourTest {
         assertTrue(near(WESTMINSTER, points[0]))
         assertTrue(drawnLine(screen).zip(points).all { (drawn, point) -> near(drawn, point) })
         val figure = screen.findViewById<TextView>(R.id.areaTextView)
-        assertEquals(metres(points), figure.text.toString().toDouble(), 0.01)
+        assertEquals(squareMetres(points), figure.text.toString().toDouble(), 0.01)
 
         screen.findViewById<View>(R.id.undoArea).performClick()
         assertEquals(points.take(2), markers(screen))
         assertEquals(2, drawnLine(screen).size)
-        assertEquals(metres(points.take(2)), figure.text.toString().toDouble(), 0.01)
+        assertEquals(0.0, figure.text.toString().toDouble(), 0.0) // two points enclose nothing
         tap(view, view.width / 2f, view.height / 2f + 100) // the path goes on from the undone point
         assertEquals(3, drawnLine(screen).size)
-        assertEquals(metres(markers(screen)), figure.text.toString().toDouble(), 0.01)
+        assertEquals(squareMetres(markers(screen)), figure.text.toString().toDouble(), 0.01)
 
         screen.findViewById<View>(R.id.deleteArea).performClick()
         AppTest.idle()
@@ -158,9 +159,9 @@ class MapJobsTourTest {
 
     private fun near(a: Point, b: Point) = TurfMeasurement.distance(a, b, "meters") < 0.05
 
-    /** The path length through [points] by Turf, in metres. */
-    private fun metres(points: List<Point>): Double =
-        points.zipWithNext { a, b -> TurfMeasurement.distance(a, b, "kilometers") }.sum() * 1000
+    /** The area of the polygon that [points] close, by Turf, in square metres. */
+    private fun squareMetres(points: List<Point>): Double =
+        TurfMeasurement.area(Polygon.fromLngLats(listOf(points + points.first())))
 
     private fun laidOut(list: RecyclerView): RecyclerView = list.apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
