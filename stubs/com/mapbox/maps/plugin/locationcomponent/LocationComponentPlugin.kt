@@ -19,4 +19,8 @@ class LocationComponentPlugin internal constructor() {
     fun addOnIndicatorBearingChangedListener(listener: OnIndicatorBearingChangedListener) {
         bearingListeners.add(listener)
     }
+
+    fun removeOnIndicatorBearingChangedListener(listener: OnIndicatorBearingChangedListener) {
+        bearingListeners.remove(listener)
+    }
 }

@@ -18,6 +18,9 @@ object MapboxNavigationApp {
         return this
     }
 
+    @JvmStatic
+    fun isSetup(): Boolean = navigationOptions != null
+
     /** The instance, or null while setup has not been called. */
     internal fun current(): MapboxNavigation? {
         val options = navigationOptions ?: return null

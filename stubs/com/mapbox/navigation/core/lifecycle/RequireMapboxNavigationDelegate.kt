@@ -1,6 +1,7 @@
 // Stand-in for the Mapbox Navigation SDK v3 (not served): requireMapboxNavigation and the
-// delegate it makes. When the owner's lifecycle reaches CREATED the delegate runs onInitialize
-// (which calls MapboxNavigationApp.setup); reading the property then gives the MapboxNavigation.
+// delegate it makes. When the owner's lifecycle reaches CREATED and MapboxNavigationApp is not set
+// up yet, the delegate runs onInitialize (which calls MapboxNavigationApp.setup); reading the
+// property then gives the MapboxNavigation.
 package com.mapbox.navigation.core.lifecycle
 
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -17,7 +18,7 @@ class RequireMapboxNavigationDelegate internal constructor(
     init {
         lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
-                onInitialize?.invoke()
+                if (!MapboxNavigationApp.isSetup()) onInitialize?.invoke()
             }
         })
     }

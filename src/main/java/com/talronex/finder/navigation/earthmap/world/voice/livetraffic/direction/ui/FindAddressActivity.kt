@@ -257,6 +257,7 @@ class FindAddressActivity : BaseActivity() {
     @SuppressLint("Lifecycle")
     override fun onDestroy() {
         super.onDestroy()
+        gpsTrackers.stopLocationUpdates()
         binding.mapView.onDestroy()
     }
 

@@ -297,6 +297,7 @@ class SatelliteMapActivity : BaseActivity() {
     @SuppressLint("Lifecycle")
     override fun onDestroy() {
         super.onDestroy()
+        gpsTrackers.stopLocationUpdates()
         mBinding.mapView.onDestroy()
     }
 

@@ -143,6 +143,7 @@ class ThreeDMapActivity : BaseActivity() {
     @SuppressLint("Lifecycle")
     override fun onDestroy() {
         super.onDestroy()
+        gpsTrackers.stopLocationUpdates()
         binding.mapView.onDestroy()
     }
 

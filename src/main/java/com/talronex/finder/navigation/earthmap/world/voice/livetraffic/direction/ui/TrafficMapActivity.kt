@@ -228,6 +228,7 @@ class TrafficMapActivity : BaseActivity() {
     @SuppressLint("Lifecycle")
     override fun onDestroy() {
         super.onDestroy()
+        gpsTrackers.stopLocationUpdates()
         binding.mapView.onDestroy()
     }
 

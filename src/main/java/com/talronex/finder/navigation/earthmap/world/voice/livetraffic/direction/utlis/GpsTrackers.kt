@@ -162,6 +162,8 @@ class GpsTrackers(val mContext: Context?) : Service() {
             .setMinUpdateDistanceMeters(MIN_DISTANCE_CHANGE_FOR_UPDATES.toFloat())
             .build()
 
+        // A repeated start replaces the previous callback instead of leaving it registered.
+        stopLocationUpdates()
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(result: LocationResult) {
                 // Only the newest fix of a batch is kept. An empty batch sets location to null but

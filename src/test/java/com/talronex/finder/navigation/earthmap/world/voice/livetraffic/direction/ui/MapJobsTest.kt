@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -17,11 +18,14 @@ import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.R
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.custom_route_navigation.CustomRouteNavigationActivity
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.location.MyLocationMapActivity
+import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.nearby.places.NearbyPlacesListActivity
+import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.ui.nearby.places.NearbyPlacesMapActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -115,6 +119,28 @@ class MapJobsTest {
         screen.findViewById<View>(R.id.search).performClick()
         AppTest.waitUntil { map.cameraState.center == EIFFEL }
         assertEquals(listOf(EIFFEL), markers(screen))
+    }
+
+    @Test
+    fun leavingAMapScreenStopsItsLocationUpdates() {
+        val manager = shadowOf(AppTest.app.getSystemService(LocationManager::class.java))
+        val screens = listOf(
+            TrafficMapActivity::class.java to R.id.myCurrentLocation,
+            MyLocationMapActivity::class.java to R.id.currentLocationImageView,
+            NearbyPlacesMapActivity::class.java to R.id.currentLocationImageView,
+            NearbyPlacesListActivity::class.java to null,
+        )
+        for ((screen, locate) in screens) {
+            val controller = Robolectric.buildActivity(screen, Intent(AppTest.app, screen).putExtra("lat", 51.5).putExtra("lng", -0.12)
+                .putExtra("name", "Cafes").putExtra("category", "catering.cafe")).setup()
+            AppTest.idle()
+            val listening = manager.locationUpdateListeners.size
+            assertTrue("$screen listens", listening > 0)
+            if (locate != null) repeat(2) { controller.get().findViewById<View>(locate).performClick(); AppTest.idle() }
+            assertEquals("$screen after two taps", listening, manager.locationUpdateListeners.size)
+            controller.pause().stop().destroy()
+            assertEquals("$screen after leaving", 0, manager.locationUpdateListeners.size)
+        }
     }
 
     @Test

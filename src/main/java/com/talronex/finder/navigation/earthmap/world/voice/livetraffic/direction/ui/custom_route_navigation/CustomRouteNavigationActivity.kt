@@ -27,6 +27,7 @@ import com.mapbox.maps.plugin.animation.easeTo
 import com.mapbox.maps.plugin.annotation.annotations
 import com.mapbox.maps.plugin.gestures.OnScaleListener
 import com.mapbox.maps.plugin.gestures.gestures
+import com.mapbox.maps.plugin.locationcomponent.OnIndicatorBearingChangedListener
 import com.mapbox.maps.plugin.locationcomponent.createDefault2DPuck
 import com.mapbox.maps.plugin.locationcomponent.location
 import com.mapbox.navigation.base.extensions.applyDefaultNavigationOptions
@@ -116,6 +117,8 @@ class CustomRouteNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitLi
      */
     private var isSpeakLocation = false
 
+    private var bearingListener: OnIndicatorBearingChangedListener? = null
+
     @SuppressLint("MissingPermission")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -199,6 +202,13 @@ class CustomRouteNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitLi
             // Runs on the Timer's own thread. startPoint is written here, and camera moves are
             // handed to the main dispatcher. Its own tracker, so it does not replace the route's listener.
             private val timerTrackers = GpsTrackers(this@CustomRouteNavigationActivity)
+
+            // Cancelling at destroy also releases this tracker's location updates.
+            override fun cancel(): Boolean {
+                timerTrackers.stopLocationUpdates()
+                return super.cancel()
+            }
+
             override fun run() {
                 if (timerTrackers.canGetLocation()) {
                     timerTrackers.startLocationUpdates()
@@ -244,6 +254,9 @@ class CustomRouteNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitLi
             }
 
         }
+        // onInitialize runs only while MapboxNavigationApp is not set up yet, so a later opening
+        // in the same process starts the route from here.
+        initNavigation()
     }
 
     /**
@@ -309,10 +322,10 @@ class CustomRouteNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitLi
                         .alternatives(false)
                         .bearingsList(
                             listOf(
-                                Bearing.builder().angle(45.0).degrees(45.0).build(),
+                                location.takeIf { it.hasBearing() }?.let { Bearing.builder().angle(it.bearing.toDouble()).degrees(45.0).build() },
                                 null
                             )
-                        ) // Bearing for the first coordinate
+                        ) // The device's heading, where it has one, for the first coordinate
                         .build()
                         .also { routeOptions ->
                             // Create Route Line API and options
@@ -455,11 +468,13 @@ class CustomRouteNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitLi
                                                             // currentPoint is the fix captured when this style
                                                             // load started, so every call here uses that same
                                                             // point.
-                                                            addOnIndicatorBearingChangedListener {
+                                                            // The previous fix's listener is replaced, not kept.
+                                                            bearingListener?.let { removeOnIndicatorBearingChangedListener(it) }
+                                                            bearingListener = OnIndicatorBearingChangedListener {
                                                                 // Update the route line with the current position
                                                                 val result = routeLineAPI.updateTraveledRouteLine(currentPoint)
                                                                 routeLineViews.renderRouteLineUpdate(style, result)
-                                                            }
+                                                            }.also { addOnIndicatorBearingChangedListener(it) }
                                                             locationPuck = (
                                                                 LocationPuck2D(
                                                                     null,
@@ -556,6 +571,7 @@ class CustomRouteNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitLi
         }
         super.onDestroy()
         (getSystemService(LOCATION_SERVICE) as LocationManager).removeUpdates(locationListener)
+        if (::gpsTrackers.isInitialized) gpsTrackers.stopLocationUpdates()
         // Cancelling stops future ticks, but a run already in progress still finishes.
         timer?.cancel()
         timerTask?.cancel()

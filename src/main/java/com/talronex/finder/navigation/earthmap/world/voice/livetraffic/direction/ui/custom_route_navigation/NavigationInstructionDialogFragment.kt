@@ -16,11 +16,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.databinding.FragmentNavigationInstructionDialogBinding
 import com.talronex.finder.navigation.earthmap.world.voice.livetraffic.direction.model.InstructionModel
 
+/**
+ * The defaults give the no-argument constructor that the framework uses to recreate the sheet, for
+ * example after a rotation; the recreated sheet is empty until it is opened again.
+ */
 class NavigationInstructionDialogFragment(
-    private val instructionList: List<InstructionModel>,
-    private val destination: String,
-    private val travelTime: String,
-    private val travelDistance: String,
+    private val instructionList: List<InstructionModel> = emptyList(),
+    private val destination: String = "",
+    private val travelTime: String = "",
+    private val travelDistance: String = "",
 ) : BottomSheetDialogFragment() {
     /**
      * Inflated on first access; that one binding is then reused for the fragment's lifetime.

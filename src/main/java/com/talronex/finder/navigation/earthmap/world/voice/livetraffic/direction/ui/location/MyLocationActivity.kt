@@ -172,4 +172,9 @@ class MyLocationActivity : BaseActivity(), View.OnClickListener {
         // Ends location fetching when the screen is no longer visible.
         locationViewModel.stopFetchingLocation()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        gpsTrackers.stopLocationUpdates()
+    }
 }

@@ -139,6 +139,7 @@ class MyLocationMapActivity : BaseActivity() {
     @SuppressLint("Lifecycle")
     override fun onDestroy() {
         super.onDestroy()
+        gpsTrackers.stopLocationUpdates()
         binding.mapView.onDestroy()
     }
 

@@ -23,6 +23,7 @@ import com.mapbox.maps.plugin.animation.MapAnimationOptions
 import com.mapbox.maps.plugin.animation.camera
 import com.mapbox.maps.plugin.animation.easeTo
 import com.mapbox.maps.plugin.annotation.annotations
+import com.mapbox.maps.plugin.locationcomponent.OnIndicatorBearingChangedListener
 import com.mapbox.maps.plugin.locationcomponent.location
 import com.mapbox.navigation.base.extensions.applyDefaultNavigationOptions
 import com.mapbox.navigation.base.extensions.applyLanguageAndVoiceUnitOptions
@@ -79,6 +80,8 @@ class VoiceNavigationActivity : BannerActivity() {
      */
     private val mapboxNavigation by requireMapboxNavigation(onInitialize = this::initNavigation)
 
+    private var bearingListener: OnIndicatorBearingChangedListener? = null
+
 
 
     /**
@@ -125,18 +128,20 @@ class VoiceNavigationActivity : BannerActivity() {
 
         // drawRoute reads startPoint and endPoint, so it requests nothing until a location fix has
         // set startPoint. findAddress must have set endPoint, otherwise the lateinit read throws.
-        // The bearings list needs one entry per coordinate. The start gets a bearing and the null
-        // leaves the destination unconstrained. With alternatives(false) only one route is
+        // The bearings list needs one entry per coordinate. The start gets the device's heading,
+        // where its last fix has one, and the null leaves the destination unconstrained. With alternatives(false) only one route is
         // requested.
         if (!::startPoint.isInitialized) return
         val routeOptions =
             RouteOptions.builder().applyDefaultNavigationOptions().applyLanguageAndVoiceUnitOptions(this).alternatives(false)
                 .bearingsList(
                     listOf(
-                        Bearing.builder()
-                            .angle(45.0)
-                            .degrees(45.0)
-                            .build(),
+                        gpsTrackers.location?.takeIf { it.hasBearing() }?.let {
+                            Bearing.builder()
+                                .angle(it.bearing.toDouble())
+                                .degrees(45.0)
+                                .build()
+                        },
 
                         null
                     )
@@ -179,10 +184,12 @@ class VoiceNavigationActivity : BannerActivity() {
                     ) { style ->
                         val locationComponent = binding.mapView.location
                         // Refresh the traveled part of the route line whenever the indicator bearing changes
-                        locationComponent.addOnIndicatorBearingChangedListener {
+                        // The previous route's listener is replaced, not kept.
+                        bearingListener?.let { locationComponent.removeOnIndicatorBearingChangedListener(it) }
+                        bearingListener = OnIndicatorBearingChangedListener {
                             val update = routeLineApi.updateTraveledRouteLine(point)
                             routeLineView.renderRouteLineUpdate(style, update)
-                        }
+                        }.also { locationComponent.addOnIndicatorBearingChangedListener(it) }
                         locationComponent.enabled = true
                         // The destination marker is added only after the route data has been
                         // handed to the view.
@@ -496,6 +503,7 @@ class VoiceNavigationActivity : BannerActivity() {
     @SuppressLint("Lifecycle")
     override fun onDestroy() {
         super.onDestroy()
+        gpsTrackers.stopLocationUpdates()
         binding.mapView.onDestroy()
     }
 

@@ -167,6 +167,15 @@ class NavigationJobsTest {
 
         screen.onBackPressedDispatcher.onBackPressed()
         assertTrue(screen.isFinishing)
+
+        // A second drive in the same process routes too, and its open sheet survives a rotation.
+        drive!!.pause().stop().destroy()
+        val again = start(screen.intent)
+        AppTest.waitUntil { again.text(R.id.totalDistance).isNotEmpty() }
+        again.findViewById<View>(R.id.instructionImageView).performClick()
+        AppTest.idle()
+        drive!!.recreate()
+        assertTrue(drive!!.get().supportFragmentManager.findFragmentByTag("instruction") is NavigationInstructionDialogFragment)
     }
 
     private fun start(intent: Intent): CustomRouteNavigationActivity =

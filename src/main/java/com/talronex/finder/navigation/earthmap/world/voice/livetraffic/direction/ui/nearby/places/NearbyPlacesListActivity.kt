@@ -132,6 +132,11 @@ class NearbyPlacesListActivity : BaseActivity(), FourSquareItemClickListener {
         super.onResume()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        gpsTrackers?.stopLocationUpdates()
+    }
+
     /**
      * Only NullPointerException is caught. It is logged, the map screen is not opened, and
      * alternativeShow stays unchanged.

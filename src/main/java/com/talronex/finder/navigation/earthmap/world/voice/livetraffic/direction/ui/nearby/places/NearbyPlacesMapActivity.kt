@@ -192,6 +192,7 @@ class NearbyPlacesMapActivity : BannerActivity() {
     @SuppressLint("Lifecycle")
     override fun onDestroy() {
         super.onDestroy()
+        gpsTrackers.stopLocationUpdates()
         binding.mapView.onDestroy()
     }
 

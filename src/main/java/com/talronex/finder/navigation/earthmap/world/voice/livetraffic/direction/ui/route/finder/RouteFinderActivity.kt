@@ -23,6 +23,7 @@ import com.mapbox.maps.plugin.animation.MapAnimationOptions
 import com.mapbox.maps.plugin.animation.camera
 import com.mapbox.maps.plugin.animation.easeTo
 import com.mapbox.maps.plugin.annotation.annotations
+import com.mapbox.maps.plugin.locationcomponent.OnIndicatorBearingChangedListener
 import com.mapbox.maps.plugin.locationcomponent.location
 import com.mapbox.navigation.base.extensions.applyDefaultNavigationOptions
 import com.mapbox.navigation.base.extensions.applyLanguageAndVoiceUnitOptions
@@ -91,6 +92,8 @@ class RouteFinderActivity : BannerActivity() {
     }
 
     private val mapboxNavigation: MapboxNavigation by requireMapboxNavigation(onInitialize = this::initNavigation)
+
+    private var bearingListener: OnIndicatorBearingChangedListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         binding = ActivityRouteFinderBinding.inflate(layoutInflater)
@@ -267,11 +270,14 @@ class RouteFinderActivity : BannerActivity() {
                 .alternatives(false)
                 .bearingsList(
                     listOf(
-                        Bearing
-                            .builder()
-                            .angle(45.0)
-                            .degrees(45.0)
-                            .build(),
+                        // The device's heading, where its last fix has one.
+                        gpsTrackers.location?.takeIf { it.hasBearing() }?.let {
+                            Bearing
+                                .builder()
+                                .angle(it.bearing.toDouble())
+                                .degrees(45.0)
+                                .build()
+                        },
                         null
                     )
                 )
@@ -324,12 +330,14 @@ class RouteFinderActivity : BannerActivity() {
                     // layer tap loads mapStyle in its place.
                     binding.mapView.mapboxMap.loadStyle("mapbox://styles/mapbox/standard") { style ->
 
-                        binding.mapView.location.addOnIndicatorBearingChangedListener {
+                        // The previous route's listener is replaced, not kept.
+                        bearingListener?.let { binding.mapView.location.removeOnIndicatorBearingChangedListener(it) }
+                        bearingListener = OnIndicatorBearingChangedListener {
                             routeLineView.renderRouteLineUpdate(
                                 style,
                                 routeLineApi.updateTraveledRouteLine(startRoutePoint)
                             )
-                        }
+                        }.also { binding.mapView.location.addOnIndicatorBearingChangedListener(it) }
 
                         binding.mapView.location.enabled = true
 
@@ -504,6 +512,7 @@ class RouteFinderActivity : BannerActivity() {
     @SuppressLint("Lifecycle")
     override fun onDestroy() {
         super.onDestroy()
+        gpsTrackers.stopLocationUpdates()
         binding.mapView.onDestroy()
     }
 
