@@ -329,7 +329,6 @@ class AreaMeasureActivity : BaseActivity(), OnMapClickListener {
     @SuppressLint("Lifecycle")
     override fun onDestroy() {
         super.onDestroy()
-        gpsTrackers.stopLocationUpdates()
         mBinding.mapView.onDestroy()
     }
 

@@ -257,7 +257,6 @@ class FindAddressActivity : BaseActivity() {
     @SuppressLint("Lifecycle")
     override fun onDestroy() {
         super.onDestroy()
-        gpsTrackers.stopLocationUpdates()
         binding.mapView.onDestroy()
     }
 

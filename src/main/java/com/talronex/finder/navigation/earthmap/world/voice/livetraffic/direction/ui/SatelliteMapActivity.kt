@@ -297,7 +297,6 @@ class SatelliteMapActivity : BaseActivity() {
     @SuppressLint("Lifecycle")
     override fun onDestroy() {
         super.onDestroy()
-        gpsTrackers.stopLocationUpdates()
         mBinding.mapView.onDestroy()
     }
 

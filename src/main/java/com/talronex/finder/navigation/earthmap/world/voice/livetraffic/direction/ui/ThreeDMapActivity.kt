@@ -143,7 +143,6 @@ class ThreeDMapActivity : BaseActivity() {
     @SuppressLint("Lifecycle")
     override fun onDestroy() {
         super.onDestroy()
-        gpsTrackers.stopLocationUpdates()
         binding.mapView.onDestroy()
     }
 

@@ -228,7 +228,6 @@ class TrafficMapActivity : BaseActivity() {
     @SuppressLint("Lifecycle")
     override fun onDestroy() {
         super.onDestroy()
-        gpsTrackers.stopLocationUpdates()
         binding.mapView.onDestroy()
     }
 

@@ -13,6 +13,8 @@ import android.os.IBinder
 import android.os.Looper
 import android.util.Log
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -44,6 +46,10 @@ class GpsTrackers(val mContext: Context?) : Service() {
         mContext?.let {
             fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(it)
         }
+        // A screen's tracker stops its updates when the screen is destroyed.
+        (mContext as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = stopLocationUpdates()
+        })
     }
 
     override fun onBind(intent: Intent?): IBinder? = null

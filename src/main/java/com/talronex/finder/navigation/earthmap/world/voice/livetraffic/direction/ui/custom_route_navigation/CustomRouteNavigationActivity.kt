@@ -203,12 +203,6 @@ class CustomRouteNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitLi
             // handed to the main dispatcher. Its own tracker, so it does not replace the route's listener.
             private val timerTrackers = GpsTrackers(this@CustomRouteNavigationActivity)
 
-            // Cancelling at destroy also releases this tracker's location updates.
-            override fun cancel(): Boolean {
-                timerTrackers.stopLocationUpdates()
-                return super.cancel()
-            }
-
             override fun run() {
                 if (timerTrackers.canGetLocation()) {
                     timerTrackers.startLocationUpdates()
@@ -571,7 +565,6 @@ class CustomRouteNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitLi
         }
         super.onDestroy()
         (getSystemService(LOCATION_SERVICE) as LocationManager).removeUpdates(locationListener)
-        if (::gpsTrackers.isInitialized) gpsTrackers.stopLocationUpdates()
         // Cancelling stops future ticks, but a run already in progress still finishes.
         timer?.cancel()
         timerTask?.cancel()

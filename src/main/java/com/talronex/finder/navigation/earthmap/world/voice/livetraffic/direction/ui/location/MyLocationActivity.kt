@@ -172,9 +172,4 @@ class MyLocationActivity : BaseActivity(), View.OnClickListener {
         // Ends location fetching when the screen is no longer visible.
         locationViewModel.stopFetchingLocation()
     }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        gpsTrackers.stopLocationUpdates()
-    }
 }

@@ -139,7 +139,6 @@ class MyLocationMapActivity : BaseActivity() {
     @SuppressLint("Lifecycle")
     override fun onDestroy() {
         super.onDestroy()
-        gpsTrackers.stopLocationUpdates()
         binding.mapView.onDestroy()
     }
 

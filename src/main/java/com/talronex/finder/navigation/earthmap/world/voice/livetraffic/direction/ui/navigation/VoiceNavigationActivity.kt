@@ -129,8 +129,8 @@ class VoiceNavigationActivity : BannerActivity() {
         // drawRoute reads startPoint and endPoint, so it requests nothing until a location fix has
         // set startPoint. findAddress must have set endPoint, otherwise the lateinit read throws.
         // The bearings list needs one entry per coordinate. The start gets the device's heading,
-        // where its last fix has one, and the null leaves the destination unconstrained. With alternatives(false) only one route is
-        // requested.
+        // where its last fix has one, and the null leaves the destination unconstrained. With
+        // alternatives(false) only one route is requested.
         if (!::startPoint.isInitialized) return
         val routeOptions =
             RouteOptions.builder().applyDefaultNavigationOptions().applyLanguageAndVoiceUnitOptions(this).alternatives(false)
@@ -503,7 +503,6 @@ class VoiceNavigationActivity : BannerActivity() {
     @SuppressLint("Lifecycle")
     override fun onDestroy() {
         super.onDestroy()
-        gpsTrackers.stopLocationUpdates()
         binding.mapView.onDestroy()
     }
 

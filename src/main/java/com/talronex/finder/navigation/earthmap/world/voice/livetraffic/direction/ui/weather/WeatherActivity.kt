@@ -213,11 +213,6 @@ class WeatherActivity : BaseActivity(), WeekDayClickInterface {
         setSevenDayWeather()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        gpsTrackers.stopLocationUpdates()
-    }
-
     override fun onDaySelect(
         icon: String,
         description: String,

@@ -132,11 +132,6 @@ class NearbyPlacesListActivity : BaseActivity(), FourSquareItemClickListener {
         super.onResume()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        gpsTrackers?.stopLocationUpdates()
-    }
-
     /**
      * Only NullPointerException is caught. It is logged, the map screen is not opened, and
      * alternativeShow stays unchanged.

@@ -192,7 +192,6 @@ class NearbyPlacesMapActivity : BannerActivity() {
     @SuppressLint("Lifecycle")
     override fun onDestroy() {
         super.onDestroy()
-        gpsTrackers.stopLocationUpdates()
         binding.mapView.onDestroy()
     }
 
